@@ -1,0 +1,20 @@
+package seldebex.AsFoodV60;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+// This module's code is not in the first commit: it holds only what the present modules use.
+public class clilistadetplus extends Activity{
+	public static clilistadetplus mostCurrent;
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+	}
+    public static Class<?> getObject() {
+		return clilistadetplus.class;
+	}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
