@@ -1,0 +1,126 @@
+package seldebex.AsFoodV60;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import anywheresoftware.b4a.BA;
+
+/** Starts the app's screens as the program does and acts on them as a user would. */
+public class Screens {
+	static final String[] MODULES = { "main", "clilista", "clihsti", "indicadores", "movconsultapreco", "movecl", "movhsf", "movhst", "movncx", "movseqdet", "prddet" };
+
+	/** A new process: the modules' static state is what a fresh start has. */
+	public static void newProcess() throws Exception {
+		for (String m : MODULES) {
+			Class<?> c = Class.forName("seldebex.AsFoodV60." + m);
+			set(c, "processBA", null);
+			set(c, "mostCurrent", null);
+			set(c, "isFirst", true);
+			set(c, "afterFirstLayout", false);
+			set(c, "previousOne", null);
+		}
+		set(main.class, "processGlobalsRun", false);
+	}
+
+	private static void set(Class<?> c, String name, Object value) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	/** The app's database file, copied from the assets as main's first start does. */
+	public static SQLiteDatabase db() throws Exception {
+		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbafvpe.db");
+		if (!f.exists()) {
+			java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("dbafvpe.db");
+			java.nio.file.Files.copy(in, f.toPath());
+			in.close();
+		}
+		return SQLiteDatabase.openDatabase(f.toString(), null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	/** Starts the module's activity (after the caller set the globals it reads) and runs until its screen is built. */
+	public static <T extends Activity> T start(Class<T> module) {
+		ActivityController<T> c = Robolectric.buildActivity(module, new Intent(RuntimeEnvironment.getApplication(), module)).setup();
+		idle();
+		return c.get();
+	}
+
+	/** Lets the main thread run what is due, and the time its posts wait for. */
+	public static void idle() {
+		for (int i = 0; i < 20; i++)
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+	}
+
+	/** The user's pick in the next dialog: a message posted before the call that shows it. */
+	public static void answer(final int button) {
+		BA.handler.post(new Runnable() {
+			public void run() {
+				Dialog d = ShadowDialog.getLatestDialog();
+				if (d == null || !d.isShowing())
+					BA.handler.postDelayed(this, 5);
+				else
+					((AlertDialog) d).getButton(button).performClick();
+			}
+		});
+	}
+
+	/** Picks item i of the next list dialog. */
+	public static void pick(final int item) {
+		BA.handler.post(new Runnable() {
+			public void run() {
+				Dialog d = ShadowDialog.getLatestDialog();
+				if (d == null || !d.isShowing())
+					BA.handler.postDelayed(this, 5);
+				else
+					((AlertDialog) d).getListView().performItemClick(null, item, item);
+			}
+		});
+	}
+
+	/** The texts a user sees on the screen, in drawing order. */
+	public static ArrayList<String> texts(View v) {
+		ArrayList<String> out = new ArrayList<String>();
+		collect(v, out);
+		return out;
+	}
+
+	private static void collect(View v, ArrayList<String> out) {
+		if (v.getVisibility() != View.VISIBLE)
+			return;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+			out.add(((TextView) v).getText().toString());
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				collect(((ViewGroup) v).getChildAt(i), out);
+	}
+
+	public static String one(SQLiteDatabase db, String query, String... args) {
+		Cursor c = db.rawQuery(query, args);
+		try {
+			return c.moveToFirst() ? c.getString(0) : null;
+		} finally {
+			c.close();
+		}
+	}
+}
