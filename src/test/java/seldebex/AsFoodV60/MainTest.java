@@ -28,9 +28,28 @@ public class MainTest {
 		File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbafvpe.db");
 		assertTrue(db.exists());
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "seldebex/edbs").isDirectory());
+		assertEquals("0", Screens.one(Screens.db(), "SELECT count(*) FROM HSF"));
 		java.util.List<String> texts = Screens.texts(m.getWindow().getDecorView());
-		System.out.println(texts);
 		assertTrue(texts.contains("INICIAR"));
 		assertTrue(texts.contains("Vendedor: 1"));
+	}
+
+	@Test
+	public void startOnAnOlderDatabaseAddsTheFourNewTables() throws Exception {
+		SQLiteDatabase db = Screens.db();
+		for (String t : new String[] { "CLIOBS", "PRDBONIFICA", "PEDTBONIFICA", "CAMPANHAS" })
+			db.execSQL("DROP TABLE " + t);
+		int n = Integer.parseInt(Screens.one(db, "SELECT count(*) FROM sqlite_master WHERE type='table'"));
+		for (int i = n; i < 26; i++)
+			db.execSQL("CREATE TABLE OLD" + i + " (A CHAR)");
+		db.execSQL("UPDATE PRM SET SEQ_NCX = 7, COD_SETOR = '42'");
+		new File(Environment.getExternalStorageDirectory(), "seldebex/edbs").mkdirs();
+		File stale = new File(Environment.getExternalStorageDirectory(), "seldebex/edbs/old.db");
+		stale.createNewFile();
+		main m = Screens.start(main.class);
+		assertEquals("30", Screens.one(db, "SELECT count(*) FROM sqlite_master WHERE type='table'"));
+		assertEquals("0", Screens.one(db, "SELECT SEQ_NCX FROM PRM"));
+		assertFalse(stale.exists());
+		assertTrue(Screens.texts(m.getWindow().getDecorView()).contains("Vendedor: 42"));
 	}
 }
