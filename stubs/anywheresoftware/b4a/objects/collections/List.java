@@ -26,4 +26,5 @@ public class List {
 	public int getSize() { return items().size(); }
 	public void Clear() { items().clear(); }
 	public ArrayList<Object> getObject() { return items(); }
+	public String toString() { return "(ArrayList) " + list; }
 }

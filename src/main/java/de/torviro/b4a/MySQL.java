@@ -228,7 +228,10 @@ public class MySQL {
 			
 			try {
 			    ifs = new FileInputStream(file);
-			    ps.setBinaryStream(i, ifs);
+			    // Read now: the driver reads a bound stream only in execute, after this closes it.
+			    byte[] data = new byte[(int) file.length()];
+			    new java.io.DataInputStream(ifs).readFully(data);
+			    ps.setBytes(i, data);
 			}
 			finally {
 				if (ifs != null) ifs.close();
@@ -676,6 +679,7 @@ public class MySQL {
 			}
 			BA.Log("Auto-Reconnect Attempt #"+(auto_reconnect_retry-max_reconnects)+" of "+auto_reconnect_retry);
 			try{
+				if(max_reconnects<auto_reconnect_retry-1) wait(auto_reconnect_time); // between attempts only
 				success = reconnect(hostname_local_cache, username_local_cache, password_local_cache, database_local_cache);
 				if (!this.app.subExists(eventName+"_status")) { 
 					BA.Log("Sub NOT FOUND: '"+eventName+"_status");
@@ -683,7 +687,6 @@ public class MySQL {
 					BA.Log("Raising.. "+eventName+"_status");
 				    this.app.raiseEventFromDifferentThread(null, null, 0,eventName+"_status", true, new Object[]{success,true,max_reconnects});
 				}
-					wait(auto_reconnect_time);
 			}catch(InterruptedException excep){
 				BA.LogError("Reconnect Canceled!");
 			}catch(SQLTransientConnectionException excep){
