@@ -678,7 +678,7 @@ mostCurrent._scvhsf.getPanel().AddView((android.view.View)(_b11.getObject()),(in
 mostCurrent._scvhsf.getPanel().AddView((android.view.View)(_b4.getObject()),(int) (190),_xtop,(int) (190),(int) (100));
 mostCurrent._scvhsf.getPanel().AddView((android.view.View)(_b1.getObject()),(int) (370),_xtop,(int) (210),(int) (100));
 mostCurrent._scvhsf.getPanel().AddView((android.view.View)(_b3.getObject()),(int) (570),_xtop,(int) (150),(int) (100));
-_xtop = (int) (_xtop+70-5);
+_xtop = (int) (_xtop+100-5);
  }else {
 mostCurrent._scvhsf.getPanel().AddView((android.view.View)(_b11.getObject()),(int) (0),_xtop,(int) (100),(int) (60));
 mostCurrent._scvhsf.getPanel().AddView((android.view.View)(_b4.getObject()),(int) (90),_xtop,(int) (100),(int) (60));
