@@ -699,6 +699,7 @@ mostCurrent._ednome_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.
 mostCurrent._ednfantasia.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (8)])));
 mostCurrent._edjustifica.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (6)])));
 mostCurrent._eddt_visita.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (11)])));
+mostCurrent._edtpw.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (13)])));
 mostCurrent._edende.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (3)])));
 mostCurrent._ednumero.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (18)])));
 mostCurrent._edcomplemento.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (19)])));
