@@ -735,7 +735,7 @@ mostCurrent._edicms.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetS
 mostCurrent._edpvol.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (13)])));
 mostCurrent._eddescfor.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (14)])));
 mostCurrent._edgru_pro.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (15)])));
-mostCurrent._edreferencia.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (0)])));
+mostCurrent._edreferencia.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (16)])));
 mostCurrent._edqtd_emb.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (21)])));
 mostCurrent._edgru_icms.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (22)])));
 mostCurrent._edgrudescpro.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (23)])));
