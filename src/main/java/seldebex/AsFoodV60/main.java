@@ -741,6 +741,7 @@ if (mostCurrent._panelmenumain.getVisible()==anywheresoftware.b4a.keywords.Commo
 mostCurrent._panelmenumain.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._panelmenumain.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panelmenumain.BringToFront();
 mostCurrent._panelmenumain.SetLayoutAnimated((int) (800),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
 mostCurrent._panelmenumain.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelmenumain.SetLayoutAnimated((int) (800),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),mostCurrent.activityBA));
