@@ -604,8 +604,8 @@ mostCurrent._edteclado.setText(BA.ObjectToCharSequence("0"));
  };
 mostCurrent._panelteclado.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (_mteclado.equals("ESTOQUEATUAL")) { 
-mostCurrent._ed2estoqueatual.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2))));
-mostCurrent._edquantidade.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2))));
+mostCurrent._ed2estoqueatual.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._edquantidade.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 // Each row is keyed by the product in _mupdateecl and the client in movhst._mcod_cli. Both must
 // already be set by a grid click before the keypad confirms.
 mostCurrent._sql_ecl.ExecNonQuery2("UPDATE ECL SET E_ATUAL = ?  WHERE COD_PRO = ? AND COD_CLI = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_sqlnumber(mostCurrent._ed2estoqueatual.getText()),_mupdateecl,BA.ObjectToString(movhst._mcod_cli)}));
@@ -649,7 +649,7 @@ if (_mteclado.equals("QUANTIDADE")) {
 // Both fields show the typed value, but only QTDVENDA is written in this branch. E_ATUAL in the
 // database keeps its stored value.
 mostCurrent._ed2estoqueatual.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2))));
-mostCurrent._edquantidade.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2))));
+mostCurrent._edquantidade.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._edteclado.getText()),(int) (0),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 mostCurrent._sql_prd.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 String _mquery = "SELECT COD_PRO, QTD_ATU FROM PRD WHERE COD_PRO = ?";
 mostCurrent._mcursorprd.setObject(mostCurrent._sql_prd.ExecQuery2(_mquery,new String[]{_mupdateecl}));
@@ -940,17 +940,17 @@ mostCurrent._edvlunitario.setText(BA.ObjectToCharSequence(mostCurrent._mcursorec
 mostCurrent._edtotal.setText(BA.ObjectToCharSequence(Double.parseDouble(mostCurrent._edquantidade.getText())*Double.parseDouble(mostCurrent._edvlunitario.getText())));
 mostCurrent._edtotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(mostCurrent._edtotal.getText()),(int) (0),(int) (2))));
 mostCurrent._eddata1.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (12)])));
-mostCurrent._edest1.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (13)])));
-mostCurrent._edvnd1.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (14)])));
+mostCurrent._edest1.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (14)])));
+mostCurrent._edvnd1.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (13)])));
 mostCurrent._eddata2.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (15)])));
-mostCurrent._edest2.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (16)])));
-mostCurrent._edvnd2.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (17)])));
+mostCurrent._edest2.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (17)])));
+mostCurrent._edvnd2.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (16)])));
 mostCurrent._eddata3.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (18)])));
-mostCurrent._edest3.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (19)])));
-mostCurrent._edvnd3.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (20)])));
+mostCurrent._edest3.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (20)])));
+mostCurrent._edvnd3.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (19)])));
 mostCurrent._eddata4.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (21)])));
-mostCurrent._edest4.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (22)])));
-mostCurrent._edvnd4.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (23)])));
+mostCurrent._edest4.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (23)])));
+mostCurrent._edvnd4.setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (22)])));
 return "";
 }
 public static String _montascvecl() throws Exception{
