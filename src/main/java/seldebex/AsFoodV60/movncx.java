@@ -499,9 +499,9 @@ mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(ne
 if ((mostCurrent._movlista._mgtransacao).equals("BONIFICACAO")) { 
 mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Bonificacao"}));
  };
-// The three payment options are appended for every transaction type, after any type-specific
-// entries added above.
-mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Dinheiro","Cheque","Boleto"}));
+// The three payment options are appended for every transaction type but VENDA_ST, which has them
+// already, after any type-specific entries added above.
+if ((mostCurrent._movlista._mgtransacao).equals("VENDA_ST")==false) { mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Dinheiro","Cheque","Boleto"})); };
 mostCurrent._sql_nfv.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 String _vsql = "";
 // _mgnotafis is matched against NFV.REGISTRO here and against NCX.NOTAFIS in _montascvncx, so both
@@ -1003,7 +1003,7 @@ mostCurrent._sql_prm.ExecNonQuery(_vsql);
 mostCurrent._edteclado.setText(BA.ObjectToCharSequence(""));
 _montascvncx();
 // nothing left to receive: mark the invoice as settled
-if ((mostCurrent._edsaldo.getText()).equals(".00")) { 
+if (Double.parseDouble(mostCurrent._edsaldo.getText())==0) { 
 mostCurrent._sql_nfv.ExecNonQuery("UPDATE NFV SET STATUS = 'ACERTO_OK_NAO_ENVIADO' WHERE REGISTRO = "+BA.NumberToString(mostCurrent._movlista._mgnotafis));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Acerto de Caixa Concluido!"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelboleto.setVisible(anywheresoftware.b4a.keywords.Common.False);
