@@ -37,8 +37,8 @@ public class ViewWrapper<T extends View> {
 	public void _initialize(BA ba, Object wrapper, String eventName) {
 		this.ba = ba;
 		this.eventName = eventName.toLowerCase(BA.cul);
-		if (object == null)
-			object = createView(ba);
+		// Each Initialize makes a new view: grids re-initialize one wrapper per row.
+		object = createView(ba);
 		object.setId(++lastId);
 		wireEvents();
 	}
