@@ -1691,7 +1691,7 @@ _mtotalrowsprd = mostCurrent._mcursorprd.getRowCount();
 if (mostCurrent._spnfind.getSelectedItem().equals((Object)("PRINCIPIO ATIVO"))) { 
 _sql = "";
 mostCurrent._sql_prd.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-_sql = "SELECT * FROM PRD WHERE REFERENCIA LIKE ? ORDER BY DESC_PRO LIMIT 100";
+_sql = "SELECT * FROM PRD WHERE PATIVO LIKE ? ORDER BY DESC_PRO LIMIT 100";
 mostCurrent._mcursorprd.setObject(mostCurrent._sql_prd.ExecQuery2(_sql,new String[]{"%"+mostCurrent._edfindtecladopesquisa.getText()+"%"}));
 _mtotalrowsprd = mostCurrent._mcursorprd.getRowCount();
  };

@@ -173,6 +173,18 @@ public class MovconsultaprecoTest {
 	}
 
 	@Test
+	public void activeIngredientSearchLooksInPativo() {
+		movconsultapreco m = Screens.start(movconsultapreco.class);
+		pick(m._spnfind, 2);
+		click(m._imgfind);
+		for (ViewWrapper<?> k : Arrays.asList(m._btg, m._btl, m._bti))
+			click(k);
+		click(m._imgfindteclado);
+		assertEquals(5, grid(m).getChildCount());
+		assertEquals("SABAO\nEstoque: 3", cell(m, 0, 1).getText().toString());
+	}
+
+	@Test
 	public void priceButtonsOpenTheProductPanelAndItsKeypad() {
 		movconsultapreco m = Screens.start(movconsultapreco.class);
 		pick(m._spnsecao, 1);
