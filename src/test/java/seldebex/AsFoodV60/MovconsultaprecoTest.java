@@ -45,6 +45,8 @@ public class MovconsultaprecoTest {
 		t.put("PVALOR", "2.3");
 		t.put("REGISTRO", 1);
 		db.insert("PTAB", null, t);
+		// main's process globals ran before main opens this screen.
+		main.initializeProcessGlobals();
 		movconsultapreco._mgretorno = "Main";
 	}
 
@@ -234,6 +236,14 @@ public class MovconsultaprecoTest {
 		click(m._btvolta);
 		assertEquals(main.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(m.isFinishing());
+	}
+
+	@Test
+	public void backButtonReturnsToCadMenuWhenItOpenedTheScreen() {
+		movconsultapreco._mgretorno = "CadMenu";
+		movconsultapreco m = Screens.start(movconsultapreco.class);
+		click(m._btvolta);
+		assertEquals(cadmenu.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
