@@ -115,6 +115,31 @@ public class Screens {
 				collect(((ViewGroup) v).getChildAt(i), out);
 	}
 
+	/** The root view of the window shown last (a popup, for example). */
+	public static View lastWindow() {
+		java.util.List<View> views = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+		return views.get(views.size() - 1);
+	}
+
+	/** Clicks the visible view under root whose text is text. */
+	public static void click(View root, String text) {
+		if (!clickIn(root, text))
+			throw new AssertionError("no view shows " + text);
+		idle();
+	}
+
+	private static boolean clickIn(View v, String text) {
+		if (v.getVisibility() != View.VISIBLE)
+			return false;
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+			return v.performClick();
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				if (clickIn(((ViewGroup) v).getChildAt(i), text))
+					return true;
+		return false;
+	}
+
 	public static String one(SQLiteDatabase db, String query, String... args) {
 		Cursor c = db.rawQuery(query, args);
 		try {
