@@ -461,6 +461,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(""
 // Dispatch is by title, so these strings must match the titles set in _activity_create exactly,
 // accents included; a title with no branch here gets only the toast.
 if (_nb.getTitle().equals("Justificativas")) { 
+mostCurrent._spinnerjustifica.Clear();
 mostCurrent._spinnerjustifica.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Pedido OK","Negociacao em Aberto","Inadimplente","Nao quer mais trabalhar com a Marca","Ausente","Fechado","Estocado"}));
 mostCurrent._paneljustifica.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };

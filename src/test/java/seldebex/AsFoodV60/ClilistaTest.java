@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class ClilistaTest {
 		cli("002", "BRUNO", "ALPHA MERCADO", "RUA B", "OLINDA", "8", "A", "IMA", "Tabela 2", "M2");
 		cli("003", "CARLA", "BETA LOJA", "RUA C", "PAULISTA", "7", "A", "", "Tabela 1", "M1");
 		db.execSQL("INSERT INTO CP (COD_CP, DESC_CP, PEDMIN) VALUES (?, ?, ?)", new Object[] { "7", "30 DIAS ", 0 });
+	}
+
+	@After
+	public void tearDown() {
+		db.close();
 	}
 
 	void cli(String cod, String nome, String fan, String ende, String cidade, String atv, String ativo, String freq, String brinde, String rat) {
@@ -187,6 +193,7 @@ public class ClilistaTest {
 		assertTrue(((TextView) rows(a).getChildAt(3)).getText().toString().contains("Tabela de Preços: Ausente "));
 		tap(rows(a).getChildAt(0));
 		Screens.click(Screens.lastWindow(), "Justificativas");
+		assertEquals(7, a._spinnerjustifica.getSize());
 		tap(a._btcancelarjustifica.getObject());
 		assertFalse(a._paneljustifica.getVisible());
 		assertEquals("Tabela 1", Screens.one(db, "SELECT DESC_BRINDE FROM CLI WHERE COD_CLI = '001'"));
