@@ -501,7 +501,9 @@ mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(ne
  };
 // The three payment options are appended for every transaction type but VENDA_ST, which has them
 // already, after any type-specific entries added above.
-if ((mostCurrent._movlista._mgtransacao).equals("VENDA_ST")==false) { mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Dinheiro","Cheque","Boleto"})); };
+if ((mostCurrent._movlista._mgtransacao).equals("VENDA_ST")==false) { 
+mostCurrent._spncondp.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Dinheiro","Cheque","Boleto"}));
+ };
 mostCurrent._sql_nfv.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 String _vsql = "";
 // _mgnotafis is matched against NFV.REGISTRO here and against NCX.NOTAFIS in _montascvncx, so both

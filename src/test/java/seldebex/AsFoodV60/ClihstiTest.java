@@ -19,7 +19,6 @@ public class ClihstiTest {
 	public void setUp() throws Exception {
 		Screens.newProcess();
 		// main started the process: the callers set the globals after its process globals ran
-		main.initializeProcessGlobals();
 		SQLiteDatabase db = Screens.db();
 		db.execSQL("INSERT INTO CLI (COD_CLI, NOME_CLI) VALUES ('001', 'ANA')");
 		db.execSQL("INSERT INTO HST (COD_CLI, NOTAFIS, VL_TOT, DTVENC) VALUES ('001', '100', 1234.5, '10/05/2024'), ('001', '200', 80, '20/06/2024'), ('002', '300', 2, '01/01/2024')");

@@ -29,7 +29,6 @@ public class ClilistaTest {
 	public void setUp() throws Exception {
 		Screens.newProcess();
 		// main started the process: the callers set the globals after its process globals ran
-		main.initializeProcessGlobals();
 		db = Screens.db();
 		cli("001", "ANA", "ZETA BAR", "RUA A", "RECIFE", "7", "B", "", "Tabela 1", "M1");
 		cli("002", "BRUNO", "ALPHA MERCADO", "RUA B", "OLINDA", "8", "A", "IMA", "Tabela 2", "M2");

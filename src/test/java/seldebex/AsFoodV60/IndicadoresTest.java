@@ -3,8 +3,6 @@ package seldebex.AsFoodV60;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import anywheresoftware.b4a.BA;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndicadoresTest {
@@ -37,16 +34,9 @@ public class IndicadoresTest {
 
 	/** The user's date in the next date dialog, confirmed with its button. */
 	private static void answerDate(final int year, final int month, final int day) {
-		BA.handler.post(new Runnable() {
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d == null || !d.isShowing()) {
-					BA.handler.postDelayed(this, 5);
-					return;
-				}
-				find(d.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
-				((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			}
+		Screens.act(d -> {
+			find(d.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
+			return d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		});
 	}
 

@@ -153,7 +153,7 @@ public class MainMenuTest {
 		found(a);
 		found(b);
 		assertEquals("Procurando por Dispositivos (2 device found)...", progressText());
-		pickFromList(1);
+		Screens.pick(1);
 		broadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 		Dialog connecting = ShadowDialog.getLatestDialog();
 		assertEquals("Tentando Conexão ...: Catalogo (00:11:22:33:44:02)", text(connecting));
@@ -190,19 +190,6 @@ public class MainMenuTest {
 		waitFor(() -> get(f) != null);
 		shadowOf((BluetoothServerSocket) get(f)).deviceConnected(device("00:11:22:33:44:03", "Catalogo"));
 		waitFor(() -> ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("connected: true")));
-	}
-
-	/** The user's pick in the next list dialog (the search's progress dialog shows until the list comes). */
-	private static void pickFromList(final int item) {
-		anywheresoftware.b4a.BA.handler.post(new Runnable() {
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d != null && d.isShowing() && ((AlertDialog) d).getListView() != null)
-					((AlertDialog) d).getListView().performItemClick(null, item, item);
-				else
-					anywheresoftware.b4a.BA.handler.postDelayed(this, 5);
-			}
-		});
 	}
 
 	private static Object get(java.lang.reflect.Field f) {

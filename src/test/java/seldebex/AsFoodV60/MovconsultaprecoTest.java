@@ -46,7 +46,6 @@ public class MovconsultaprecoTest {
 		t.put("REGISTRO", 1);
 		db.insert("PTAB", null, t);
 		// main's process globals ran before main opens this screen.
-		main.initializeProcessGlobals();
 		movconsultapreco._mgretorno = "Main";
 	}
 

@@ -26,7 +26,6 @@ public class MoveclTest {
 	@Before
 	public void setUp() throws Exception {
 		Screens.newProcess();
-		main.initializeProcessGlobals();
 		movhst._mcod_cli = "C1";
 		movseq._mfindreg1 = "T1";
 		movseq._mfindreg2 = "5";

@@ -22,7 +22,6 @@ public class MovhsfTest {
 	@Before
 	public void setUp() throws Exception {
 		Screens.newProcess();
-		main.initializeProcessGlobals();
 		Screens.db().close();
 		clilista._mgcod_cli = "C1";
 	}

@@ -24,7 +24,6 @@ public class MovhstTest {
 	@Before
 	public void setUp() throws Exception {
 		Screens.newProcess();
-		main.initializeProcessGlobals();
 		SQLiteDatabase db = Screens.db();
 		String sql = "INSERT INTO HST (COD_CLI, NOTAFIS, VL_TOT, PAGO, DTVENC) VALUES (?, ?, ?, ?, ?)";
 		db.execSQL(sql, new Object[] { "C1", "1001", 150.5, "PG", "2024-01-10" });

@@ -38,7 +38,6 @@ public class MovncxTest {
 	/** Starts the screen as the invoice list would, for note 7 of the given transaction. */
 	private void open(String transacao, String empresa) throws Exception {
 		Screens.newProcess();
-		main.initializeProcessGlobals();
 		movlista._mgnotafis = 7;
 		movlista._mgtransacao = transacao;
 		main._mparamempresa = empresa;

@@ -17,7 +17,6 @@ public class MovseqdetTest {
 	@Before
 	public void setUp() throws Exception {
 		Screens.newProcess();
-		main.initializeProcessGlobals();
 		SQLiteDatabase db = Screens.db();
 		String seq = "INSERT INTO SEQ (COD_SEQ, COD_CLI, JUSTIFICA, NOME_CLI, NFANTASIA, DT_VISITA, TPW) VALUES (?, ?, ?, ?, ?, ?, ?)";
 		db.execSQL(seq, new Object[] { 3, "C1", "Fechado", "Mercado Um Ltda", "Mercado Um", "2024-05-06", "R1" });

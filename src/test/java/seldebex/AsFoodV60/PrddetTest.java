@@ -17,7 +17,6 @@ public class PrddetTest {
 	@Before
 	public void setUp() throws Exception {
 		Screens.newProcess();
-		main.initializeProcessGlobals();
 		SQLiteDatabase db = Screens.db();
 		String sql = "INSERT INTO PRD (REGISTRO, COD_PRO, DESC_PRO, REFERENCIA, PRC_VENDA, PRC_MIN, COMISS, PCVERDE, PCAMARELO, PCVERMELHO)"
 				+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";

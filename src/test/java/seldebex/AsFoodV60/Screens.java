@@ -40,6 +40,8 @@ public class Screens {
 			set(c, "previousOne", null);
 		}
 		set(main.class, "processGlobalsRun", false);
+		// main, the launcher, has run them before any other screen starts and its caller sets globals.
+		main.initializeProcessGlobals();
 	}
 
 	private static void set(Class<?> c, String name, Object value) throws Exception {
@@ -72,30 +74,25 @@ public class Screens {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 	}
 
-	/** The user's pick in the next dialog: a message posted before the call that shows it. */
-	public static void answer(final int button) {
+	/** The user's act on the next dialog that it applies to: a message posted before the call that shows the dialog. */
+	public static void act(final java.util.function.Predicate<AlertDialog> act) {
 		BA.handler.post(new Runnable() {
 			public void run() {
 				Dialog d = ShadowDialog.getLatestDialog();
-				if (d == null || !d.isShowing())
+				if (!(d instanceof AlertDialog && d.isShowing() && act.test((AlertDialog) d)))
 					BA.handler.postDelayed(this, 5);
-				else
-					((AlertDialog) d).getButton(button).performClick();
 			}
 		});
 	}
 
-	/** Picks item i of the next list dialog. */
+	/** The button the user taps in the next dialog. */
+	public static void answer(final int button) {
+		act(d -> d.getButton(button) != null && d.getButton(button).performClick());
+	}
+
+	/** The item the user picks in the next list dialog. */
 	public static void pick(final int item) {
-		BA.handler.post(new Runnable() {
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				if (d == null || !d.isShowing())
-					BA.handler.postDelayed(this, 5);
-				else
-					((AlertDialog) d).getListView().performItemClick(null, item, item);
-			}
-		});
+		act(d -> d.getListView() != null && d.getListView().performItemClick(null, item, item));
 	}
 
 	/** The texts a user sees on the screen, in drawing order. */
