@@ -43,5 +43,4 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
 	}
 
 	public void setInputType(int type) { getObject().setInputType(type); }
-	public int getInputType() { return getObject().getInputType(); }
 }

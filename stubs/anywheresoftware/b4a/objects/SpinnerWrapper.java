@@ -68,14 +68,10 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 			Add(String.valueOf(items.Get(i)));
 	}
 	public void Clear() { adapter().clear(); selected = -1; }
-	public int getSize() { return adapter().getCount(); }
-	public String GetItem(int index) { return adapter().getItem(index); }
 	public String getSelectedItem() {
 		int i = getObject().getSelectedItemPosition();
 		return i < 0 ? "" : adapter().getItem(i);
 	}
-	public int getSelectedIndex() { return getObject().getSelectedItemPosition(); }
-	public void setSelectedIndex(int index) { selected = index; getObject().setSelection(index); }
 	public void setPrompt(CharSequence prompt) { getObject().setPrompt(prompt); }
 	public void setTextColor(int color) { textColor = color; adapter().notifyDataSetChanged(); }
 	public void setDropdownTextColor(int color) { dropdownTextColor = color; }

@@ -10,11 +10,8 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 	public String getText() { return getObject().getText().toString(); }
 	public void setText(CharSequence text) { getObject().setText(text); }
 	public void setTextColor(int color) { getObject().setTextColor(color); }
-	public int getTextColor() { return getObject().getCurrentTextColor(); }
 	public void setTextSize(float size) { getObject().setTextSize(size); }
-	public float getTextSize() { return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity; }
 	public void setGravity(int gravity) { getObject().setGravity(gravity); }
 	public void setTypeface(Typeface typeface) { getObject().setTypeface(typeface); }
-	public Typeface getTypeface() { return getObject().getTypeface(); }
 	public void setSingleLine(boolean single) { getObject().setSingleLine(single); }
 }

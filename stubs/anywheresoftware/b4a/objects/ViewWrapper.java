@@ -24,10 +24,6 @@ public class ViewWrapper<T extends View> {
 		this.object = object;
 	}
 
-	public boolean IsInitialized() {
-		return object != null;
-	}
-
 	/** Creates the view (subclasses) and wires the events that the module has subs for. */
 	public void Initialize(BA ba, String eventName) {
 		_initialize(ba, null, eventName);
@@ -88,16 +84,12 @@ public class ViewWrapper<T extends View> {
 	public void setWidth(int width) { params().width = width; getObject().requestLayout(); }
 	public void setHeight(int height) { params().height = height; getObject().requestLayout(); }
 
-	public void SetLayout(int left, int top, int width, int height) {
+	/** Moves the view to its new bounds (the move is not animated here). */
+	public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
 		setLeft(left);
 		setTop(top);
 		setWidth(width);
 		setHeight(height);
-	}
-
-	/** Moves the view to its new bounds (the move is not animated here). */
-	public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
-		SetLayout(left, top, width, height);
 	}
 
 	public void SetVisibleAnimated(int duration, boolean visible) {
@@ -115,10 +107,6 @@ public class ViewWrapper<T extends View> {
 		getObject().setBackground(new ColorDrawable(color));
 	}
 
-	public void setBackground(android.graphics.drawable.Drawable drawable) {
-		getObject().setBackground(drawable);
-	}
-
 	public void BringToFront() {
 		getObject().bringToFront();
 	}
@@ -127,13 +115,5 @@ public class ViewWrapper<T extends View> {
 		ViewGroup parent = (ViewGroup) getObject().getParent();
 		if (parent != null)
 			parent.removeView(getObject());
-	}
-
-	public void RequestFocus() {
-		getObject().requestFocus();
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
 	}
 }

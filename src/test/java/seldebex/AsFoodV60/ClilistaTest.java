@@ -192,7 +192,7 @@ public class ClilistaTest {
 		assertTrue(((TextView) rows(a).getChildAt(3)).getText().toString().contains("Tabela de Preços: Ausente "));
 		tap(rows(a).getChildAt(0));
 		Screens.click(Screens.lastWindow(), "Justificativas");
-		assertEquals(7, a._spinnerjustifica.getSize());
+		assertEquals(7, a._spinnerjustifica.getObject().getCount());
 		tap(a._btcancelarjustifica.getObject());
 		assertFalse(a._paneljustifica.getVisible());
 		assertEquals("Tabela 1", Screens.one(db, "SELECT DESC_BRINDE FROM CLI WHERE COD_CLI = '001'"));

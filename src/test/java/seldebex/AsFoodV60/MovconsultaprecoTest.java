@@ -71,8 +71,8 @@ public class MovconsultaprecoTest {
 
 	private static List<String> items(SpinnerWrapper s) {
 		ArrayList<String> out = new ArrayList<String>();
-		for (int i = 0; i < s.getSize(); i++)
-			out.add(s.GetItem(i));
+		for (int i = 0; i < s.getObject().getCount(); i++)
+			out.add((String) s.getObject().getItemAtPosition(i));
 		return out;
 	}
 

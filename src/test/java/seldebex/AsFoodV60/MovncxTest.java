@@ -79,8 +79,8 @@ public class MovncxTest {
 		assertEquals(3, grid().getChildCount());
 		assertEquals("Dinheiro", ((TextView) grid().getChildAt(0)).getText().toString());
 		assertEquals("1/6/2026", ((TextView) grid().getChildAt(1)).getText().toString());
-		assertEquals(3, n._spncondp.getSize());
-		assertEquals("Dinheiro Cheque Boleto", n._spncondp.GetItem(0) + " " + n._spncondp.GetItem(1) + " " + n._spncondp.GetItem(2));
+		assertEquals(3, n._spncondp.getObject().getCount());
+		assertEquals("Dinheiro Cheque Boleto", n._spncondp.getObject().getItemAtPosition(0) + " " + n._spncondp.getObject().getItemAtPosition(1) + " " + n._spncondp.getObject().getItemAtPosition(2));
 		assertFalse(n._panelteclado.getVisible());
 		assertFalse(n._btcontinua.getVisible());
 	}
@@ -88,9 +88,9 @@ public class MovncxTest {
 	@Test
 	public void bonificacaoComesFirstInThePaymentTypes() throws Exception {
 		open("BONIFICACAO", "247");
-		assertEquals(4, n._spncondp.getSize());
-		assertEquals("Bonificacao", n._spncondp.GetItem(0));
-		assertEquals("Boleto", n._spncondp.GetItem(3));
+		assertEquals(4, n._spncondp.getObject().getCount());
+		assertEquals("Bonificacao", n._spncondp.getObject().getItemAtPosition(0));
+		assertEquals("Boleto", n._spncondp.getObject().getItemAtPosition(3));
 	}
 
 	@Test

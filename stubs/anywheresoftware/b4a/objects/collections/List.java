@@ -10,10 +10,6 @@ public class List {
 		list = new ArrayList<Object>();
 	}
 
-	public boolean IsInitialized() {
-		return list != null;
-	}
-
 	private ArrayList<Object> items() {
 		if (list == null)
 			throw new RuntimeException("Object should first be initialized (List).");
@@ -24,7 +20,6 @@ public class List {
 	public void AddAll(List other) { items().addAll(other.items()); }
 	public Object Get(int index) { return items().get(index); }
 	public int getSize() { return items().size(); }
-	public void Clear() { items().clear(); }
 	public ArrayList<Object> getObject() { return items(); }
 	public String toString() { return "(ArrayList) " + list; }
 }

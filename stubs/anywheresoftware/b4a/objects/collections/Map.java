@@ -10,15 +10,7 @@ public class Map {
 		map = new LinkedHashMap<Object, Object>();
 	}
 
-	public boolean IsInitialized() {
-		return map != null;
-	}
-
 	public Object Put(Object key, Object value) { return map.put(key, value); }
 	public Object Get(Object key) { return map.get(key); }
-	public boolean ContainsKey(Object key) { return map.containsKey(key); }
-	public int getSize() { return map.size(); }
-	public Object GetKeyAt(int index) { return map.keySet().toArray()[index]; }
-	public Object GetValueAt(int index) { return map.values().toArray()[index]; }
 	public LinkedHashMap<Object, Object> getObject() { return map; }
 }
