@@ -10,6 +10,12 @@ public class ButtonWrapper extends TextViewWrapper<Button> {
 	protected Button createView(BA ba) {
 		Button b = new Button(ba.context);
 		b.setAllCaps(false);
+		// Layouts place buttons at exact sizes, as small as a text line: no minimum size or inner padding.
+		b.setMinHeight(0);
+		b.setMinimumHeight(0);
+		b.setMinWidth(0);
+		b.setMinimumWidth(0);
+		b.setPadding(0, 0, 0, 0);
 		return b;
 	}
 }
