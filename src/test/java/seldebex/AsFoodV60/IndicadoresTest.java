@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.SpinnerAdapter;
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -46,21 +45,6 @@ public class IndicadoresTest {
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
 				T t = find(((ViewGroup) v).getChildAt(i), type);
-				if (t != null)
-					return t;
-			}
-		return null;
-	}
-
-	/** The visible view showing this text. */
-	private static TextView shown(View v, String text) {
-		if (v.getVisibility() != View.VISIBLE)
-			return null;
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return (TextView) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				TextView t = shown(((ViewGroup) v).getChildAt(i), text);
 				if (t != null)
 					return t;
 			}
@@ -146,7 +130,7 @@ public class IndicadoresTest {
 	@Test
 	public void titlesSwitchPagesAndBackCloses() throws Exception {
 		indicadores a = Screens.start(indicadores.class);
-		shown(a.getWindow().getDecorView(), "Situação Financeira").performClick();
+		Screens.find(a.getWindow().getDecorView(), "Situação Financeira").performClick();
 		List<String> texts = Screens.texts(a.getWindow().getDecorView());
 		assertTrue(texts.contains("Limite de Crédito"));
 		assertFalse(texts.contains("De:"));

@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -249,7 +248,7 @@ public class MainMenuTest {
 
 	/** Taps the side-menu entry with this text, scrolling the side menu to it first. */
 	private void tapEntry(String text) {
-		View v = find(main.mostCurrent._scvmenumain.getObject(), text);
+		View v = Screens.find(main.mostCurrent._scvmenumain.getObject(), text);
 		main.mostCurrent._scvmenumain.getObject().scrollTo(0, v.getTop() - 40);
 		Screens.idle();
 		tap(v);
@@ -258,23 +257,11 @@ public class MainMenuTest {
 	/** Taps the icon left of the list-menu row with this text, scrolling the list to it first. */
 	private void tapRowIcon(String text) {
 		ViewGroup inner = (ViewGroup) main.mostCurrent._scvmain1.getPanel().getObject();
-		View label = find(inner, text);
+		View label = Screens.find(inner, text);
 		View icon = inner.getChildAt(inner.indexOfChild(label) - 1);
 		main.mostCurrent._scvmain1.getObject().scrollTo(0, icon.getTop());
 		Screens.idle();
 		tap(icon);
-	}
-
-	private static View find(View v, String text) {
-		if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = find(((ViewGroup) v).getChildAt(i), text);
-				if (f != null)
-					return f;
-			}
-		return null;
 	}
 
 	/** A finger's tap on the middle of what the screen shows of the view. */

@@ -120,21 +120,26 @@ public class Screens {
 
 	/** Clicks the visible view under root whose text is text. */
 	public static void click(View root, String text) {
-		if (!clickIn(root, text))
+		TextView v = find(root, text);
+		if (v == null)
 			throw new AssertionError("no view shows " + text);
+		v.performClick();
 		idle();
 	}
 
-	private static boolean clickIn(View v, String text) {
+	/** The visible view under v that shows this text, or null. */
+	public static TextView find(View v, String text) {
 		if (v.getVisibility() != View.VISIBLE)
-			return false;
+			return null;
 		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v.performClick();
+			return (TextView) v;
 		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				if (clickIn(((ViewGroup) v).getChildAt(i), text))
-					return true;
-		return false;
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				TextView t = find(((ViewGroup) v).getChildAt(i), text);
+				if (t != null)
+					return t;
+			}
+		return null;
 	}
 
 	public static String one(SQLiteDatabase db, String query, String... args) {
