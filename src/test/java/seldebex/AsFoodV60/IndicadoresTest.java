@@ -51,6 +51,16 @@ public class IndicadoresTest {
 		return null;
 	}
 
+	/** The screen with the dates 01/03/2024 to 31/03/2024 picked in its date dialogs. */
+	private static indicadores startForMarch2024() {
+		indicadores a = Screens.start(indicadores.class);
+		answerDate(2024, 3, 1);
+		a._eddatai.getObject().requestFocus();
+		answerDate(2024, 3, 31);
+		a._eddataf.getObject().requestFocus();
+		return a;
+	}
+
 	private static void hst(SQLiteDatabase db, String cli, String nf, double value, String fp, String sit, String day) throws Exception {
 		ContentValues v = new ContentValues();
 		v.put("COD_CLI", cli);
@@ -98,11 +108,7 @@ public class IndicadoresTest {
 		hst(db, "7", "NF102", 55, "BOLETO", "5910", "10/03/2024");
 		hst(db, "7", "NF099", 999, "BOLETO", "5102", "29/02/2024");
 		db.close();
-		indicadores a = Screens.start(indicadores.class);
-		answerDate(2024, 3, 1);
-		a._eddatai.getObject().requestFocus();
-		answerDate(2024, 3, 31);
-		a._eddataf.getObject().requestFocus();
+		indicadores a = startForMarch2024();
 		a._btok.getObject().performClick();
 		assertEquals(Arrays.asList("PED/NF", "Data PED/NF", "Valor", "Prazo"), Screens.texts(a._scvhsttitulo.getObject()));
 		assertEquals(Arrays.asList("NF101", "31/03/2024", "20", "DINHEIRO\n5102", "CLIENTE NÃO ENCONTRADO",
@@ -116,11 +122,7 @@ public class IndicadoresTest {
 		hst(db, "7", "NF100", 100.5, "BOLETO", "5102", "05/03/2024");
 		hst(db, "7", "NF102", 55, "BOLETO", "5910", "10/03/2024");
 		db.close();
-		indicadores a = Screens.start(indicadores.class);
-		answerDate(2024, 3, 1);
-		a._eddatai.getObject().requestFocus();
-		answerDate(2024, 3, 31);
-		a._eddataf.getObject().requestFocus();
+		indicadores a = startForMarch2024();
 		a._spntransacao.getObject().setSelection(1);
 		a._btok.getObject().performClick();
 		assertEquals(Arrays.asList("NF102", "10/03/2024", "55", "BOLETO\n5910", "CLIENTE NÃO ENCONTRADO"), Screens.texts(a._scvhst.getObject()));
