@@ -16,6 +16,8 @@ public class ButtonWrapper extends TextViewWrapper<Button> {
 		b.setMinWidth(0);
 		b.setMinimumWidth(0);
 		b.setPadding(0, 0, 0, 0);
+		// Not raised by the theme's press animator: the order in which views are added decides what lies on top.
+		b.setStateListAnimator(null);
 		return b;
 	}
 }

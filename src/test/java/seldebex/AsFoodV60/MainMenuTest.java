@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothServerSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -87,7 +86,7 @@ public class MainMenuTest {
 		assertEquals(meusdados.class.getName(), started());
 		assertEquals(View.GONE, panel.getVisibility());
 		openSideMenu();
-		tap(main.mostCurrent._btpaneltopmenu.getObject());
+		Screens.tap(main.mostCurrent._btpaneltopmenu.getObject());
 		assertEquals(View.GONE, panel.getVisibility());
 		// scvmain1 is shown as the login (company 241) shows it; a drag on it closes the side menu.
 		main.mostCurrent._scvmain1.setVisible(true);
@@ -117,15 +116,15 @@ public class MainMenuTest {
 				{ main.mostCurrent._btmenucadastros, cadmenu.class }, { main.mostCurrent._btmenufaturamento, relmenu.class },
 				{ main.mostCurrent._btintegracao, sinmenu.class } };
 		for (Object[] b : buttons) {
-			tap(((anywheresoftware.b4a.objects.ButtonWrapper) b[0]).getObject());
+			Screens.tap(((anywheresoftware.b4a.objects.ButtonWrapper) b[0]).getObject());
 			assertEquals(((Class<?>) b[1]).getName(), started());
 		}
 		Screens.answer(DialogInterface.BUTTON_NEGATIVE);
-		tap(main.mostCurrent._btmenusair.getObject());
+		Screens.tap(main.mostCurrent._btmenusair.getObject());
 		assertEquals("Confirmar Sair do Sistema?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		tap(main.mostCurrent._imenumensagens.getObject());
+		Screens.tap(main.mostCurrent._imenumensagens.getObject());
 		assertEquals(cadmsg.class.getName(), started());
-		tap(main.mostCurrent._imenuconectabth.getObject());
+		Screens.tap(main.mostCurrent._imenuconectabth.getObject());
 		assertEquals("Procurando por Dispositivos...", progressText());
 		broadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 		assertFalse(m.isFinishing());
@@ -134,20 +133,20 @@ public class MainMenuTest {
 	@Test
 	public void sairAnsweredNaoKeepsTheAppAndSimEndsIt() throws Exception {
 		Screens.answer(DialogInterface.BUTTON_NEGATIVE);
-		tap(main.mostCurrent._imenusair.getObject());
+		Screens.tap(main.mostCurrent._imenusair.getObject());
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Atenção!", shadowOf(d).getTitle().toString());
 		assertEquals("Confirmar Sair do Sistema?", shadowOf(d).getMessage().toString());
 		assertFalse(m.isFinishing());
 		Screens.answer(DialogInterface.BUTTON_POSITIVE);
-		tap(main.mostCurrent._imenusair.getObject());
+		Screens.tap(main.mostCurrent._imenusair.getObject());
 		assertTrue(m.isFinishing());
 	}
 
 	@Test
 	public void bluetoothSearchCountsDevicesAndConnectsToThePickedOne() throws Exception {
 		BluetoothDevice a = device("00:11:22:33:44:01", "Balcao"), b = device("00:11:22:33:44:02", "Catalogo");
-		tap(main.mostCurrent._imenuconectabth.getObject());
+		Screens.tap(main.mostCurrent._imenuconectabth.getObject());
 		assertEquals("Procurando por Dispositivos...", progressText());
 		found(a);
 		found(b);
@@ -164,7 +163,7 @@ public class MainMenuTest {
 
 	@Test
 	public void bluetoothSearchWithoutDevicesSaysSo() throws Exception {
-		tap(main.mostCurrent._imenuconectabth.getObject());
+		Screens.tap(main.mostCurrent._imenuconectabth.getObject());
 		broadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 		assertEquals("No device found.", ShadowToast.getTextOfLatestToast());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -179,7 +178,7 @@ public class MainMenuTest {
 		broadcast(on);
 		assertTrue(main.mostCurrent._btnsearchfordevices.getEnabled());
 		assertTrue(main.mostCurrent._btnallowconnection.getEnabled());
-		tap(main.mostCurrent._btnallowconnection.getObject());
+		Screens.tap(main.mostCurrent._btnallowconnection.getObject());
 		Intent request = shadowOf(m).getNextStartedActivity();
 		assertEquals(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE, request.getAction());
 		assertEquals(300, request.getIntExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 0));
@@ -242,7 +241,7 @@ public class MainMenuTest {
 	}
 
 	private void openSideMenu() {
-		tap(main.mostCurrent._btpaneltopmenu.getObject());
+		Screens.tap(main.mostCurrent._btpaneltopmenu.getObject());
 		assertTrue(main.mostCurrent._panelmenumain.getVisible());
 	}
 
@@ -251,7 +250,7 @@ public class MainMenuTest {
 		View v = Screens.find(main.mostCurrent._scvmenumain.getObject(), text);
 		main.mostCurrent._scvmenumain.getObject().scrollTo(0, v.getTop() - 40);
 		Screens.idle();
-		tap(v);
+		Screens.tap(v);
 	}
 
 	/** Taps the icon left of the list-menu row with this text, scrolling the list to it first. */
@@ -261,14 +260,7 @@ public class MainMenuTest {
 		View icon = inner.getChildAt(inner.indexOfChild(label) - 1);
 		main.mostCurrent._scvmain1.getObject().scrollTo(0, icon.getTop());
 		Screens.idle();
-		tap(icon);
-	}
-
-	/** A finger's tap on the middle of what the screen shows of the view. */
-	private void tap(View v) {
-		Rect r = new Rect();
-		assertTrue(v.getGlobalVisibleRect(r));
-		tapAt(r.exactCenterX(), r.exactCenterY());
+		Screens.tap(icon);
 	}
 
 	/** A tap on the circle menu's main button (-1) or on its item i, where the menu draws them. */
@@ -282,25 +274,14 @@ public class MainMenuTest {
 			x += (float) (d * Math.sin(a));
 			y -= (float) (d * Math.cos(a));
 		}
-		tapAt(x, y);
-	}
-
-	private void tapAt(float x, float y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
-		Screens.idle();
+		Screens.tapAt(m.getWindow().getDecorView(), x, y);
 	}
 
 	private void drag(float x, float y, float x2, float y2) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
+		Screens.touch(m.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
 		for (int i = 1; i <= 5; i++)
-			touch(MotionEvent.ACTION_MOVE, x + (x2 - x) * i / 5, y + (y2 - y) * i / 5);
-		touch(MotionEvent.ACTION_UP, x2, y2);
+			Screens.touch(m.getWindow().getDecorView(), MotionEvent.ACTION_MOVE, x + (x2 - x) * i / 5, y + (y2 - y) * i / 5);
+		Screens.touch(m.getWindow().getDecorView(), MotionEvent.ACTION_UP, x2, y2);
 		Screens.idle();
-	}
-
-	private void touch(int action, float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		m.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 }

@@ -46,9 +46,10 @@ public class MoveclTest {
 		return (Button) ((ViewGroup) m._scvecl.getPanel().getObject()).getChildAt(row * 4 + column);
 	}
 
+	/** The user's taps on the keys, at the points where the screen draws them. */
 	private void keys(ButtonWrapper... keys) {
 		for (ButtonWrapper k : keys)
-			k.getObject().performClick();
+			Screens.tap(k.getObject());
 	}
 
 	private String ecl(String column, String product) {

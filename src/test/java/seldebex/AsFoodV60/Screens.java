@@ -142,6 +142,26 @@ public class Screens {
 		return null;
 	}
 
+	/** A finger's tap on the middle of what the window shows of the view: whatever lies on top there takes it. */
+	public static void tap(View v) {
+		android.graphics.Rect r = new android.graphics.Rect();
+		if (!v.getGlobalVisibleRect(r))
+			throw new AssertionError("not on screen: " + v);
+		tapAt(v.getRootView(), r.exactCenterX(), r.exactCenterY());
+	}
+
+	/** A finger's tap at (x, y) of the window whose root view is root. */
+	public static void tapAt(View root, float x, float y) {
+		touch(root, android.view.MotionEvent.ACTION_DOWN, x, y);
+		touch(root, android.view.MotionEvent.ACTION_UP, x, y);
+		idle();
+	}
+
+	public static void touch(View root, int action, float x, float y) {
+		long t = android.os.SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0));
+	}
+
 	public static String one(SQLiteDatabase db, String query, String... args) {
 		Cursor c = db.rawQuery(query, args);
 		try {
