@@ -6,8 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -50,7 +53,10 @@ public class QuickAction {
 	public void show(View anchor) {
 		LinearLayout list = new LinearLayout(anchor.getContext());
 		list.setOrientation(orientation);
-		final PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT,
+		// The items scroll in their orientation, so each keeps its size however many there are.
+		FrameLayout scroller = orientation == LinearLayout.HORIZONTAL ? new HorizontalScrollView(anchor.getContext()) : new ScrollView(anchor.getContext());
+		scroller.addView(list);
+		final PopupWindow popup = new PopupWindow(scroller, ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		for (int i = 0; i < items.size(); i++) {
 			final ActionItem item = items.get(i);
@@ -58,6 +64,7 @@ public class QuickAction {
 			TextView view = new TextView(anchor.getContext());
 			view.setText(item.title);
 			view.setGravity(Gravity.CENTER);
+			view.setPadding(8, 0, 8, 0);
 			view.setCompoundDrawablesWithIntrinsicBounds(null, item.icon, null, null);
 			view.setSelected(item.selected);
 			view.setOnClickListener(new View.OnClickListener() {

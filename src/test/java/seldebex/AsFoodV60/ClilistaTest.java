@@ -74,6 +74,14 @@ public class ClilistaTest {
 		Screens.idle();
 	}
 
+	/** The user scrolls the popup to the item with this title and taps it where it is drawn. */
+	static void pickItem(String title) {
+		View v = Screens.find(Screens.lastWindow(), title);
+		((View) v.getParent().getParent()).scrollTo(v.getLeft(), 0);
+		Screens.idle();
+		Screens.tap(v);
+	}
+
 	static Intent started(clilista a) {
 		return shadowOf(a).getNextStartedActivity();
 	}
@@ -164,7 +172,7 @@ public class ClilistaTest {
 				{ "Últimas Compras", "clihsti" }, { "Histórico Financeiro", "clihst" }, { "Justificativas", null }, { "Voltar", "movmenu" } };
 		for (String[] p : picks) {
 			tap(a._imenu.getObject());
-			Screens.click(Screens.lastWindow(), p[0]);
+			pickItem(p[0]);
 			assertEquals(p[0] + " Pressionado", ShadowToast.getTextOfLatestToast());
 			assertEquals(p[0], p[1], startedName(a));
 		}
@@ -177,6 +185,18 @@ public class ClilistaTest {
 		Screens.idle();
 		assertEquals("Ação Cancelada!", ShadowToast.getTextOfLatestToast());
 		assertNull(started(a));
+	}
+
+	@Test
+	public void historyStockAndRatButtonsStartTheirScreens() throws Exception {
+		clilista a = open("MovCad");
+		String[] screens = { "clihst", "cliecl", "ratlista" };
+		View[] buttons = { a._bthst.getObject(), a._btecl.getObject(), a._btrat.getObject() };
+		for (int i = 0; i < 3; i++) {
+			Screens.tap(buttons[i]);
+			assertEquals(screens[i], startedName(a));
+		}
+		assertFalse(a.isFinishing());
 	}
 
 	@Test
