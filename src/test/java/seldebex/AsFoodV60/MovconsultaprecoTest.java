@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -102,6 +103,18 @@ public class MovconsultaprecoTest {
 
 	private static int colour(View v) {
 		return ((ColorDrawable) v.getBackground()).getColor();
+	}
+
+	/** A finger's tap on a view that the window shows whole, below the title bar. */
+	private static void tapWhole(View v) {
+		Rect r = new Rect();
+		assertTrue("not wholly on screen: " + v, v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight());
+		Screens.tap(v);
+	}
+
+	private static void tapWhole(ViewWrapper<?>... keys) {
+		for (ViewWrapper<?> k : keys)
+			tapWhole(k.getObject());
 	}
 
 	@Test
@@ -213,6 +226,37 @@ public class MovconsultaprecoTest {
 		click(m._bttecladocancela);
 		assertFalse(m._panelteclado.getVisible());
 		assertTrue(m._btvolta.getVisible());
+	}
+
+	@Test
+	public void backButtonAndBothKeypadsWorkByTouchBelowTheTitleBar() {
+		movconsultapreco m = Screens.start(movconsultapreco.class);
+		tapWhole(m._imgfind);
+		tapWhole(m._btn1, m._btn2, m._btn3, m._btn4, m._btn5, m._btn6, m._btn7, m._btn8, m._btn9, m._btn0, m._btq, m._btw, m._bte, m._btr,
+				m._btt, m._bty, m._btu, m._bti, m._bto, m._btp, m._bta, m._bts, m._btd, m._btf, m._btg, m._bth, m._btj, m._btk, m._btl,
+				m._btbarra, m._btz, m._btx, m._btc, m._btv, m._btb, m._btn, m._btm, m._bttraco, m._btpontofind, m._btvirgulafind,
+				m._btespacofind, m._btapagarfind);
+		assertEquals("1234567890QWERTYUIOPASDFGHJKL/ZXCVBNM-.,", m._edfindtecladopesquisa.getText());
+		tapWhole(m._btlimparfind);
+		assertEquals("", m._edfindtecladopesquisa.getText());
+		tapWhole(m._imgfindteclado);
+		assertEquals(20, grid(m).getChildCount());
+		tapWhole(m._imgfind);
+		tapWhole(m._imgcancelateclado);
+		assertFalse(m._paneltecladopesquisa.getVisible());
+		tapWhole(cell(m, 0, 2));
+		tapWhole(m._btteclado1, m._btteclado2, m._btteclado3, m._btteclado4, m._btteclado5, m._btteclado6, m._btteclado7, m._btteclado8,
+				m._btteclado9, m._btponto, m._bttecladozero);
+		assertEquals("123456789.0", m._edteclado.getText());
+		tapWhole(m._bttecladoapagar);
+		assertEquals("", m._edteclado.getText());
+		tapWhole(m._bttecladoconfirma);
+		assertFalse(m._panelteclado.getVisible());
+		tapWhole(cell(m, 0, 3));
+		tapWhole(m._bttecladocancela);
+		assertFalse(m._panelteclado.getVisible());
+		tapWhole(m._btvolta);
+		assertEquals(main.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
