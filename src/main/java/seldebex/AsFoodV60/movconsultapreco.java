@@ -1201,23 +1201,32 @@ public static String  _edtprecoverde_longclick() throws Exception{
 return "";
 }
 /**
- * Same lookup as _edqtdvenda_click, entered from the unit-price button. Unlike that handler, it
- * clears the keypad entry, hides the back button and does not rebuild the promotion list.
+ * Same lookup as _edqtdvenda_click, entered from the unit-price button, and like it rebuilds the
+ * promotion list from this product's PTAB rows. Unlike that handler, it clears the keypad entry
+ * and hides the back button.
  */
 public static String  _edvlunit_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _btdv = null;
 anywheresoftware.b4a.objects.ButtonWrapper _btds = null;
 String _sql = "";
+String _sqlptab = "";
 _btdv = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btdv.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _btds = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btds.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _sql = "";
+_sqlptab = "";
 mostCurrent._sql_prd.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _sql = "SELECT * FROM PRD WHERE COD_PRO = ?";
 mostCurrent._mcursorprd.setObject(mostCurrent._sql_prd.ExecQuery2(_sql,new String[]{BA.ObjectToString(_btds.getTag())}));
 _mtotalrowsprd = mostCurrent._mcursorprd.getRowCount();
 mostCurrent._mcursorprd.setPosition((int) (0));
+mostCurrent._sql_ptab.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
+_sqlptab = "SELECT * FROM PTAB WHERE COD_PRO = ?";
+mostCurrent._mcursorptab.setObject(mostCurrent._sql_ptab.ExecQuery2(_sqlptab,new String[]{BA.ObjectToString(_btds.getTag())}));
+_mtotalrowsptab = mostCurrent._mcursorptab.getRowCount();
+mostCurrent._mcursorptab.setPosition((int) (0));
+_montascvpromocao();
 mostCurrent._label13.setText(BA.ObjectToCharSequence("Informe o Preço:"));
 mostCurrent._btmenufuncoes.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bttotalgeral.setVisible(anywheresoftware.b4a.keywords.Common.False);

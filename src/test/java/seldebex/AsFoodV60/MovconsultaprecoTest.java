@@ -260,6 +260,26 @@ public class MovconsultaprecoTest {
 	}
 
 	@Test
+	public void unitPriceButtonShowsItsOwnProductsTiers() {
+		ContentValues t = new ContentValues();
+		t.put("COD_PRO", "3");
+		t.put("QUANT", "50");
+		t.put("PVALOR", "5.5");
+		t.put("REGISTRO", 2);
+		db.insert("PTAB", null, t);
+		movconsultapreco m = Screens.start(movconsultapreco.class);
+		pick(m._spnsecao, 1);
+		click(cell(m, 0, 2));
+		click(m._bttecladocancela);
+		click(cell(m, 2, 3));
+		assertEquals("SUCO", m._eddesc_pro.getText());
+		assertEquals(Arrays.asList(), Screens.texts(m._scvpromocao.getObject()));
+		click(m._bttecladocancela);
+		click(cell(m, 1, 3));
+		assertEquals(Arrays.asList("QTD.: 50", "PREÇO: 5.50"), Screens.texts(m._scvpromocao.getObject()));
+	}
+
+	@Test
 	public void transactionResetsTheProductsAndFreightSetsTheMinimumOrder() {
 		movconsultapreco m = Screens.start(movconsultapreco.class);
 		pick(m._spnsecao, 1);
