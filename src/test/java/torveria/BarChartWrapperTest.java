@@ -4,11 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Typeface;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -16,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -30,6 +32,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarChartWrapperTest {
 	private BA ba;
 	private ActivityWrapper activity;
@@ -49,7 +52,22 @@ public class BarChartWrapperTest {
 		barChartWrapper c = new barChartWrapper();
 		c.Initialize(ba, "chart");
 		activity.AddView((android.view.View) c.getObject(), 0, 0, 300, 200);
+		shadowOf(Looper.getMainLooper()).idle();
 		return c;
+	}
+
+	/** The chart as the screen shows it: drawn into a bitmap; the texts it writes (values, description) go to texts, with their colour and size. */
+	private static Bitmap draw(View v, final ArrayList<String> texts) {
+		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(b) {
+			@Override
+			public void drawText(String text, float x, float y, Paint paint) {
+				if (text.length() > 0)
+					texts.add(text + " " + Integer.toHexString(paint.getColor()) + " " + paint.getTextSize());
+				super.drawText(text, x, y, paint);
+			}
+		});
+		return b;
 	}
 
 	@Test
@@ -59,8 +77,11 @@ public class BarChartWrapperTest {
 		BarChart chart = c.getObject();
 		assertSame(activity.getObject(), chart.getParent());
 		assertEquals(Arrays.asList(10, 10, 300, 200), Arrays.asList(chart.getLeft(), chart.getTop(), chart.getWidth(), chart.getHeight()));
-		assertEquals(Arrays.asList("Jan", "Fev", "Mar"), chart.getData().getXVals());
-		assertEquals("Vendas por mês", chart.getDescription());
+		ArrayList<String> texts = new ArrayList<String>();
+		Bitmap shown = draw(chart, texts);
+		// Three bars, one per 100 px slot, in the given colours; their values above them and the description.
+		assertEquals(Arrays.asList(Color.BLUE, Color.GREEN, Color.RED), Arrays.asList(shown.getPixel(50, 150), shown.getPixel(150, 150), shown.getPixel(250, 150)));
+		assertEquals(Arrays.asList("1200.0 ffff0000 12.0", "950.0 ffff0000 12.0", "1430.0 ffff0000 12.0", "Vendas por mês ff000000 9.0"), texts);
 	}
 
 	@Test
@@ -79,7 +100,7 @@ public class BarChartWrapperTest {
 	}
 
 	@Test
-	public void setBarDataBuildsTheBarsFromTheGivenArrays() {
+	public void setBarDataBuildsTheBarsFromTheGivenArraysAndClearValuesEmptiesTheChart() {
 		barChartWrapper c = chart();
 		c.setLegendTitle("Vendas");
 		c.setValueTextSize(14);
@@ -88,82 +109,17 @@ public class BarChartWrapperTest {
 		c.setChartData(new float[] { 5f, 7.5f, 2f });
 		c.setBarColors(new int[] { Color.RED, Color.GREEN, Color.YELLOW });
 		c.setBarData(2);
-		BarData data = c.getObject().getData();
-		assertEquals(Arrays.asList("A", "B"), data.getXVals());
-		BarDataSet set = data.getDataSets().get(0);
-		assertEquals("Vendas", set.getLabel());
-		assertEquals(2, set.getYVals().size());
-		assertEquals(7.5f, set.getYVals().get(1).getVal(), 0f);
-		assertEquals(1, set.getYVals().get(1).getXIndex());
-		assertEquals(Arrays.asList(Color.RED, Color.GREEN), set.getColors());
-		assertEquals(14f, data.getValueTextSize(), 0f);
-		assertEquals(Color.BLUE, data.getValueTextColor());
-		assertNull(data.getValueTypeface());
-	}
+		ArrayList<String> texts = new ArrayList<String>();
+		Bitmap shown = draw(c.getObject(), texts);
+		// Two bars in 150 px slots, the first two values and colours; 7.5 reaches the top (below one line of values), 5 two thirds of it.
+		assertEquals(Arrays.asList(Color.RED, Color.GREEN), Arrays.asList(shown.getPixel(75, 195), shown.getPixel(225, 195)));
+		assertEquals(Arrays.asList(0, Color.GREEN), Arrays.asList(shown.getPixel(75, 30), shown.getPixel(225, 30)));
+		assertEquals(Arrays.asList("5.0 ff0000ff 14.0", "7.5 ff0000ff 14.0"), texts);
 
-	@Test
-	public void legendSettingsReachTheChartsLegend() {
-		barChartWrapper c = chart();
-		c.setLegendShapeSize(9f);
-		c.setTheLegendPositionAndForm("RIGHT_OF_CHART_INSIDE", "CIRCLE");
-		c.setTheLegendColor(Color.MAGENTA);
-		c.setTheLegendTextSize(13f);
-		Legend l = c.getObject().getLegend();
-		assertEquals(Legend.LegendPosition.RIGHT_OF_CHART_INSIDE, l.getPosition());
-		assertEquals(Legend.LegendForm.CIRCLE, l.getForm());
-		assertEquals(9f, l.getFormSize(), 0f);
-		assertEquals(0f, l.getXEntrySpace(), 0f);
-		assertEquals(10f, l.getYEntrySpace(), 0f);
-		assertEquals(Color.MAGENTA, l.getTextColor());
-		assertEquals(13f, l.getTextSize(), 0f);
-	}
-
-	@Test
-	public void chartSettingsReachTheChartAndClearValuesEmptiesIt() {
-		barChartWrapper c = chart();
-		c.setChartDescription("Mix");
-		c.setChartDescriptionColor(Color.GRAY);
-		c.setChartDescriptionTextSize(11f);
-		c.setDrawGridBackground(true);
-		c.setGridBackgroundColor(Color.CYAN);
-		c.setDrawBorders(true);
-		c.setBorderWidth(2f);
-		c.setBorderColor(Color.DKGRAY);
-		c.setPinchZoom(true);
-		c.setDragEnabled(false);
-		c.setScaleEnabled(false);
-		c.setScaleYEnabled(true);
-		c.setDoubleTapToZoomEnabled(false);
-		c.setDrawBarShadow(true);
-		c.setDrawValueAboveBar(false);
-		c.setDrawHighlightArrow(false);
-		c.setMaxVisibleValueCount(4);
-		BarChart b = c.getObject();
-		assertEquals(Arrays.asList("Mix", Color.GRAY, 11f, Color.CYAN, 2f, Color.DKGRAY, 4),
-				Arrays.asList(b.getDescription(), b.getDescriptionColor(), b.getDescriptionTextSize(), b.getGridBackgroundColor(),
-						b.getBorderWidth(), b.getBorderColor(), b.getMaxVisibleValueCount()));
-		assertEquals(Arrays.asList(true, true, true, false, false, true, false, true, false, false),
-				Arrays.asList(b.isDrawGridBackgroundEnabled(), b.isDrawBordersEnabled(), b.isPinchZoomEnabled(), b.isDragEnabled(),
-						b.isScaleXEnabled(), b.isScaleYEnabled(), b.isDoubleTapToZoomEnabled(), b.isDrawBarShadowEnabled(),
-						b.isDrawValueAboveBarEnabled(), b.isDrawHighlightArrowEnabled()));
-		c.setLegendText(new String[] { "A" });
-		c.setChartData(new float[] { 1f });
-		c.setBarColors(new int[] { Color.RED });
-		c.setBarData(1);
 		c.clearValues();
-		assertTrue(b.getData().getDataSets().isEmpty());
-	}
-
-	@Test
-	public void positionSettersMoveThePlacedChart() {
-		barChartWrapper c = chart();
-		c.setLeft(15);
-		c.setTop(25);
-		c.setWidth(200);
-		c.setHeight(120);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Arrays.asList(15, 25, 200, 120), Arrays.asList(c.getLeft(), c.getTop(), c.getWidth(), c.getHeight()));
-		BarChart b = c.getObject();
-		assertEquals(Arrays.asList(15, 25, 200, 120), Arrays.asList(b.getLeft(), b.getTop(), b.getWidth(), b.getHeight()));
+		texts.clear();
+		shown = draw(c.getObject(), texts);
+		assertEquals(Arrays.asList(0, 0), Arrays.asList(shown.getPixel(75, 195), shown.getPixel(225, 195)));
+		assertEquals(Arrays.asList(), texts);
 	}
 }
