@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.x BarChart: a view that keeps its data, settings and legend and draws plain bars.
+// Stand-in for MPAndroidChart 2.x BarChart: a view that keeps its data, the settings it draws with and its legend, and draws plain bars.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -19,8 +19,7 @@ public class BarChart extends View {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Legend legend = new Legend();
 	private BarData data;
-	private boolean drawBarShadow, drawValueAboveBar = true, pinchZoom, drawHighlightArrow = true;
-	private boolean dragEnabled = true, scaleXEnabled = true, scaleYEnabled = true, doubleTapToZoom = true;
+	private boolean drawBarShadow, drawValueAboveBar = true;
 	private boolean drawGridBackground, drawBorders;
 	private int maxVisibleValueCount = 100;
 	private String description = "";
@@ -32,7 +31,6 @@ public class BarChart extends View {
 	}
 
 	public void setData(BarData data) { this.data = data; invalidate(); }
-	public BarData getData() { return data; }
 	/** Removes the data sets; the x labels stay. */
 	public void clearValues() {
 		if (data != null)
@@ -42,46 +40,30 @@ public class BarChart extends View {
 	public Legend getLegend() { return legend; }
 
 	public void setDrawBarShadow(boolean enabled) { drawBarShadow = enabled; }
-	public boolean isDrawBarShadowEnabled() { return drawBarShadow; }
 	public void setDrawValueAboveBar(boolean enabled) { drawValueAboveBar = enabled; }
-	public boolean isDrawValueAboveBarEnabled() { return drawValueAboveBar; }
 	/** Values are written only while the chart holds fewer entries than this. */
 	public void setMaxVisibleValueCount(int count) { maxVisibleValueCount = count; }
-	public int getMaxVisibleValueCount() { return maxVisibleValueCount; }
-	public void setDrawHighlightArrow(boolean enabled) { drawHighlightArrow = enabled; }
-	public boolean isDrawHighlightArrowEnabled() { return drawHighlightArrow; }
 
-	public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
-	public boolean isPinchZoomEnabled() { return pinchZoom; }
-	public void setDragEnabled(boolean enabled) { dragEnabled = enabled; }
-	public boolean isDragEnabled() { return dragEnabled; }
-	public void setScaleEnabled(boolean enabled) { scaleXEnabled = scaleYEnabled = enabled; }
-	public void setScaleXEnabled(boolean enabled) { scaleXEnabled = enabled; }
-	public boolean isScaleXEnabled() { return scaleXEnabled; }
-	public void setScaleYEnabled(boolean enabled) { scaleYEnabled = enabled; }
-	public boolean isScaleYEnabled() { return scaleYEnabled; }
-	public void setDoubleTapToZoomEnabled(boolean enabled) { doubleTapToZoom = enabled; }
-	public boolean isDoubleTapToZoomEnabled() { return doubleTapToZoom; }
+	/** No highlight and no gestures here: these settings are taken and change nothing. */
+	public void setDrawHighlightArrow(boolean enabled) { }
+	public void setPinchZoom(boolean enabled) { }
+	public void setDragEnabled(boolean enabled) { }
+	public void setScaleEnabled(boolean enabled) { }
+	public void setScaleXEnabled(boolean enabled) { }
+	public void setScaleYEnabled(boolean enabled) { }
+	public void setDoubleTapToZoomEnabled(boolean enabled) { }
 
 	public void setDescription(String text) { description = text == null ? "" : text; }
-	public String getDescription() { return description; }
 	public void setDescriptionColor(int color) { descriptionColor = color; }
-	public int getDescriptionColor() { return descriptionColor; }
 	/** In dp. */
 	public void setDescriptionTextSize(float size) { descriptionTextSize = size; }
-	public float getDescriptionTextSize() { return descriptionTextSize; }
 
 	public void setGridBackgroundColor(int color) { gridBackgroundColor = color; }
-	public int getGridBackgroundColor() { return gridBackgroundColor; }
 	public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
-	public boolean isDrawGridBackgroundEnabled() { return drawGridBackground; }
 	public void setDrawBorders(boolean enabled) { drawBorders = enabled; }
-	public boolean isDrawBordersEnabled() { return drawBorders; }
 	/** In dp. */
 	public void setBorderWidth(float width) { borderWidth = width; }
-	public float getBorderWidth() { return borderWidth; }
 	public void setBorderColor(int color) { borderColor = color; }
-	public int getBorderColor() { return borderColor; }
 
 	@Override
 	protected void onDraw(Canvas canvas) {

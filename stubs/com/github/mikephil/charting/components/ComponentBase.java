@@ -1,15 +1,9 @@
-// Stand-in for MPAndroidChart 2.x ComponentBase: the text colour and size a chart component is drawn with.
+// Stand-in for MPAndroidChart 2.x ComponentBase: the text colour and size setters of a chart component (the legend, not drawn here).
 package com.github.mikephil.charting.components;
 
-import android.graphics.Color;
-
 public class ComponentBase {
-	private int textColor = Color.BLACK;
-	private float textSize = 10f;
-
-	public void setTextColor(int color) { textColor = color; }
-	public int getTextColor() { return textColor; }
+	/** The legend is not drawn: the colour and size are taken and change nothing. */
+	public void setTextColor(int color) { }
 	/** In dp. */
-	public void setTextSize(float size) { textSize = size; }
-	public float getTextSize() { return textSize; }
+	public void setTextSize(float size) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.x Legend: the chart legend's position, form and spacing.
+// Stand-in for MPAndroidChart 2.x Legend: the chart legend's positions, forms and spacing setters (no legend is drawn).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -9,19 +9,10 @@ public class Legend extends ComponentBase {
 
 	public enum LegendForm { SQUARE, CIRCLE, LINE }
 
-	private LegendPosition position = LegendPosition.BELOW_CHART_LEFT;
-	private LegendForm form = LegendForm.SQUARE;
-	private float formSize = 8f, xEntrySpace = 6f, yEntrySpace;
-
-	public void setPosition(LegendPosition position) { this.position = position; }
-	public LegendPosition getPosition() { return position; }
-	public void setForm(LegendForm form) { this.form = form; }
-	public LegendForm getForm() { return form; }
-	/** Sizes in dp. */
-	public void setFormSize(float size) { formSize = size; }
-	public float getFormSize() { return formSize; }
-	public void setXEntrySpace(float space) { xEntrySpace = space; }
-	public float getXEntrySpace() { return xEntrySpace; }
-	public void setYEntrySpace(float space) { yEntrySpace = space; }
-	public float getYEntrySpace() { return yEntrySpace; }
+	/** This renderer draws no legend: its settings are taken and change nothing. Sizes in dp. */
+	public void setPosition(LegendPosition position) { }
+	public void setForm(LegendForm form) { }
+	public void setFormSize(float size) { }
+	public void setXEntrySpace(float space) { }
+	public void setYEntrySpace(float space) { }
 }
