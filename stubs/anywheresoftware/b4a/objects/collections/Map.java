@@ -11,6 +11,5 @@ public class Map {
 	}
 
 	public Object Put(Object key, Object value) { return map.put(key, value); }
-	public Object Get(Object key) { return map.get(key); }
 	public LinkedHashMap<Object, Object> getObject() { return map; }
 }

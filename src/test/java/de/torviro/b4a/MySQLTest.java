@@ -121,10 +121,10 @@ public class MySQLTest {
 		assertEquals(Arrays.asList(1, "Arroz", 2.5, 10000000000L, java.sql.Date.valueOf("2024-03-01")), new ArrayList<Object>(row.values()));
 		assertEquals(2, ((List) r[0]).getSize());
 		Map meta = (Map) r[1];
-		assertEquals(5, meta.Get("ColumnCount"));
-		assertEquals(2, meta.Get("RecordCount"));
-		assertEquals("t1", meta.Get("TaskID"));
-		assertTrue(meta.Get("ms") instanceof Long);
+		assertEquals(5, meta.getObject().get("ColumnCount"));
+		assertEquals(2, meta.getObject().get("RecordCount"));
+		assertEquals("t1", meta.getObject().get("TaskID"));
+		assertTrue(meta.getObject().get("ms") instanceof Long);
 
 		db.QueryASync(ba, "SELECT nothing FROM item", "t2");
 		assertArrayEquals(new Object[] { null, null }, await("queryresult"));
@@ -136,14 +136,14 @@ public class MySQLTest {
 		db.QueryASync2(ba, "SELECT id, name, price FROM item ORDER BY id", "t3");
 		Object[] r = await("queryresult2");
 		assertEquals(Arrays.asList("[1,Arroz,2.5]", "[2,Feijao,4.25]"), ((List) r[0]).getObject());
-		assertEquals(2, ((Map) r[1]).Get("RecordCount"));
+		assertEquals(2, ((Map) r[1]).getObject().get("RecordCount"));
 	}
 
 	@Test
 	public void executeAndBatchWriteRows() throws Exception {
 		db = connect(PASSWORD);
 		db.ExecuteASync(ba, "INSERT INTO item (id, name) VALUES (3, 'Sal')", "e1");
-		assertEquals("e1", ((Map) await("execresult")[0]).Get("TaskID"));
+		assertEquals("e1", ((Map) await("execresult")[0]).getObject().get("TaskID"));
 		assertEquals("Sal", one("SELECT name FROM item WHERE id = 3"));
 
 		List batch = new List();
@@ -152,9 +152,9 @@ public class MySQLTest {
 		batch.Add("UPDATE item SET qty = 7 WHERE id <= 2");
 		db.ExecuteBatchASync(ba, batch, "b1");
 		Map meta = (Map) await("batchresult")[0];
-		assertEquals(2, meta.Get("size"));
-		assertEquals("(ArrayList) [1, 2]", meta.Get("results"));
-		assertEquals("b1", meta.Get("TaskID"));
+		assertEquals(2, meta.getObject().get("size"));
+		assertEquals("(ArrayList) [1, 2]", meta.getObject().get("results"));
+		assertEquals("b1", meta.getObject().get("TaskID"));
 		assertEquals("Oleo", one("SELECT name FROM item WHERE id = 4"));
 		assertEquals("14", one("SELECT SUM(qty) FROM item"));
 	}
