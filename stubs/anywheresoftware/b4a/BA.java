@@ -206,22 +206,12 @@ public class BA {
 		return String.valueOf(o);
 	}
 
-	public static String NumberToString(double d) {
-		if (d == (long) d)
-			return String.valueOf((long) d);
-		return new java.math.BigDecimal(d).round(new java.math.MathContext(15)).stripTrailingZeros().toPlainString();
-	}
-
 	public static String NumberToString(int i) {
 		return String.valueOf(i);
 	}
 
 	public static String NumberToString(long l) {
 		return String.valueOf(l);
-	}
-
-	public static String NumberToString(float f) {
-		return NumberToString((double) f);
 	}
 
 	public static String TypeToString(Object o, boolean clr) {

@@ -29,9 +29,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 	@Override
 	public int getWidth() { return getObject().getWidth(); }
 
-	@Override
-	public int getHeight() { return getObject().getHeight(); }
-
 	public void Finish() {
 		ba.activity.finish();
 	}

@@ -9,12 +9,6 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
 public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
-	/** Creates the scroll view with an inner panel of the given height. */
-	public void Initialize(BA ba, int innerHeight, String eventName) {
-		Initialize(ba, eventName);
-		getPanel().setHeight(innerHeight);
-	}
-
 	@Override
 	protected ScrollView createView(BA ba) {
 		final ScrollView sv = new ScrollView(ba.context);

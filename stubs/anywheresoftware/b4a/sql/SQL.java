@@ -43,16 +43,13 @@ public class SQL {
 	public void BeginTransaction() { db.beginTransaction(); }
 	public void TransactionSuccessful() { db.setTransactionSuccessful(); }
 	public void EndTransaction() { db.endTransaction(); }
-	public void Close() { db.close(); }
 
 	public static class CursorWrapper {
 		private Cursor cursor;
 
 		public void setObject(Cursor cursor) { this.cursor = cursor; }
-		public Cursor getObject() { return cursor; }
 		public int getRowCount() { return cursor.getCount(); }
 		public void setPosition(int position) { cursor.moveToPosition(position); }
 		public String GetString(String column) { return cursor.getString(cursor.getColumnIndexOrThrow(column)); }
-		public void Close() { cursor.close(); }
 	}
 }
