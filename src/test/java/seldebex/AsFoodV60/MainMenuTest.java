@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothServerSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -278,10 +277,11 @@ public class MainMenuTest {
 	}
 
 	private void drag(float x, float y, float x2, float y2) {
-		Screens.touch(m.getWindow().getDecorView(), MotionEvent.ACTION_DOWN, x, y);
+		View root = m.getWindow().getDecorView();
+		Screens.touch(root, MotionEvent.ACTION_DOWN, x, y);
 		for (int i = 1; i <= 5; i++)
-			Screens.touch(m.getWindow().getDecorView(), MotionEvent.ACTION_MOVE, x + (x2 - x) * i / 5, y + (y2 - y) * i / 5);
-		Screens.touch(m.getWindow().getDecorView(), MotionEvent.ACTION_UP, x2, y2);
+			Screens.touch(root, MotionEvent.ACTION_MOVE, x + (x2 - x) * i / 5, y + (y2 - y) * i / 5);
+		Screens.touch(root, MotionEvent.ACTION_UP, x2, y2);
 		Screens.idle();
 	}
 }

@@ -40,12 +40,7 @@ public class MovconsultaprecoTest {
 		prd("2", "SUCO", "BEBIDAS", "5", "4", "4.5", "5", "4.2", "6", "REF2", "", "7");
 		prd("3", "REFRIGERANTE", "BEBIDAS", "8", "5", "6", "6", ".00", "9", "REF3", "", "0");
 		prd("4", "SABAO", "LIMPEZA", "3", "1", "1.2", "1.5", ".00", "2", "SB", "GLICERINA", "0");
-		ContentValues t = new ContentValues();
-		t.put("COD_PRO", "1");
-		t.put("QUANT", "10");
-		t.put("PVALOR", "2.3");
-		t.put("REGISTRO", 1);
-		db.insert("PTAB", null, t);
+		ptab("1", "10", "2.3", 1);
 		// main's process globals ran before main opens this screen.
 		movconsultapreco._mgretorno = "Main";
 	}
@@ -68,6 +63,16 @@ public class MovconsultaprecoTest {
 		v.put("VLUNIT", vlunit);
 		v.put("QUANT", "3");
 		db.insert("PRD", null, v);
+	}
+
+	/** A price tier of the product: from this quantity on, this price. */
+	private void ptab(String cod, String quant, String pvalor, int registro) {
+		ContentValues t = new ContentValues();
+		t.put("COD_PRO", cod);
+		t.put("QUANT", quant);
+		t.put("PVALOR", pvalor);
+		t.put("REGISTRO", registro);
+		db.insert("PTAB", null, t);
 	}
 
 	private static List<String> items(SpinnerWrapper s) {
@@ -261,12 +266,7 @@ public class MovconsultaprecoTest {
 
 	@Test
 	public void unitPriceButtonShowsItsOwnProductsTiers() {
-		ContentValues t = new ContentValues();
-		t.put("COD_PRO", "3");
-		t.put("QUANT", "50");
-		t.put("PVALOR", "5.5");
-		t.put("REGISTRO", 2);
-		db.insert("PTAB", null, t);
+		ptab("3", "50", "5.5", 2);
 		movconsultapreco m = Screens.start(movconsultapreco.class);
 		pick(m._spnsecao, 1);
 		click(cell(m, 0, 2));

@@ -8,7 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -144,7 +147,7 @@ public class Screens {
 
 	/** A finger's tap on the middle of what the window shows of the view: whatever lies on top there takes it. */
 	public static void tap(View v) {
-		android.graphics.Rect r = new android.graphics.Rect();
+		Rect r = new Rect();
 		if (!v.getGlobalVisibleRect(r))
 			throw new AssertionError("not on screen: " + v);
 		tapAt(v.getRootView(), r.exactCenterX(), r.exactCenterY());
@@ -152,14 +155,14 @@ public class Screens {
 
 	/** A finger's tap at (x, y) of the window whose root view is root. */
 	public static void tapAt(View root, float x, float y) {
-		touch(root, android.view.MotionEvent.ACTION_DOWN, x, y);
-		touch(root, android.view.MotionEvent.ACTION_UP, x, y);
+		touch(root, MotionEvent.ACTION_DOWN, x, y);
+		touch(root, MotionEvent.ACTION_UP, x, y);
 		idle();
 	}
 
 	public static void touch(View root, int action, float x, float y) {
-		long t = android.os.SystemClock.uptimeMillis();
-		root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0));
+		long t = SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 
 	public static String one(SQLiteDatabase db, String query, String... args) {
