@@ -43,6 +43,7 @@ public class SQL {
 	public void BeginTransaction() { db.beginTransaction(); }
 	public void TransactionSuccessful() { db.setTransactionSuccessful(); }
 	public void EndTransaction() { db.endTransaction(); }
+	public void Close() { db.close(); }
 
 	public static class CursorWrapper {
 		private Cursor cursor;
@@ -51,5 +52,6 @@ public class SQL {
 		public int getRowCount() { return cursor.getCount(); }
 		public void setPosition(int position) { cursor.moveToPosition(position); }
 		public String GetString(String column) { return cursor.getString(cursor.getColumnIndexOrThrow(column)); }
+		public void Close() { cursor.close(); }
 	}
 }

@@ -165,6 +165,18 @@ public class Screens {
 		root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 
+	/** How many handles this process holds open on the app's database file: each open SQL object holds one. */
+	public static int openDatabaseFiles() throws Exception {
+		int n = 0;
+		for (File f : new File("/proc/self/fd").listFiles())
+			try {
+				if (java.nio.file.Files.readSymbolicLink(f.toPath()).toString().endsWith("/dbafvpe.db"))
+					n++;
+			} catch (java.io.IOException gone) {
+			}
+		return n;
+	}
+
 	public static String one(SQLiteDatabase db, String query, String... args) {
 		Cursor c = db.rawQuery(query, args);
 		try {
