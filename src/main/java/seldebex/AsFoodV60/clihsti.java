@@ -507,6 +507,8 @@ mostCurrent._mcursorcli.setPosition((int) (0));
 // _globals.
 mostCurrent._ednome_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (1)])));
 mostCurrent._lbltop2.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (1)])));
+mostCurrent._mcursorcli.Close();
+mostCurrent._sql_cli.Close();
  }else 
 { 
 if (_mgretorno.equals("MovHST")) { 
@@ -541,6 +543,10 @@ mostCurrent._edvalor.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhst.Get
 // Rewrites the value with exactly two decimals and no grouping, so "1234.5" becomes "1234.50".
 // Empty or non-numeric text makes parseDouble throw.
 mostCurrent._edvalor.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._edvalor.getText()),(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._mcursorhst.Close();
+mostCurrent._sql_hst.Close();
+mostCurrent._mcursorcli.Close();
+mostCurrent._sql_cli.Close();
  }else {
 mostCurrent._sql_hst.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 String _sql = "";
@@ -566,11 +572,17 @@ mostCurrent._ednotafis.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhst.G
 mostCurrent._edvcto.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhst.GetString(_mcolnamehst[(int) (8)])));
 mostCurrent._edvalor.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhst.GetString(_mcolnamehst[(int) (2)])));
 mostCurrent._edvalor.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._edvalor.getText()),(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._mcursorhst.Close();
+mostCurrent._sql_hst.Close();
+mostCurrent._mcursorcli.Close();
+mostCurrent._sql_cli.Close();
  };
  }
  }
 // Every branch ends by rebuilding the item list from whatever _mcursorhsti now holds.
 _montascvhsti();
+mostCurrent._mcursorhsti.Close();
+mostCurrent._sql_hsti.Close();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -651,18 +651,15 @@ return "";
 public static String  _btgravarjustifica_click() throws Exception{
 String _update = "";
 mostCurrent._paneljustifica.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// The success toast is shown before the update runs, so it appears even if the update throws.
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cliente: "+_mgcod_cli+" Justificado com Sucesso"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_cli.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _update = "";
 _update = "UPDATE CLI SET DESC_BRINDE = ? WHERE COD_CLI = ?";
 mostCurrent._sql_cli.ExecNonQuery2(_update,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._spinnerjustifica.getSelectedItem(),_mgcod_cli}));
-mostCurrent._sql_cli.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-// The list is reloaded with the Nome filter whatever search type the spinner shows.
-_msql = "SELECT *  FROM CLI WHERE NOME_CLI LIKE ? ORDER BY NOME_CLI LIMIT 100";
-mostCurrent._mcursorcli.setObject(mostCurrent._sql_cli.ExecQuery2(_msql,new String[]{"%"+mostCurrent._edfind.getText().trim()+"%"}));
-_mtotalrowscli = mostCurrent._mcursorcli.getRowCount();
-_montascvclilista();
+mostCurrent._sql_cli.Close();
+// The success toast is shown once the update has run; an update that throws shows none.
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cliente: "+_mgcod_cli+" Justificado com Sucesso"),anywheresoftware.b4a.keywords.Common.True);
+// The list is reloaded with the search type the spinner shows.
+_btfiltro_click();
 return "";
 }
 public static String  _bthst_click() throws Exception{
@@ -965,6 +962,8 @@ _prazo = mostCurrent._mcursorcp.GetString(_mcolnamecp[(int) (1)]).trim();
  }else {
 _prazo = "Prazo nao informado!!!!";
  };
+mostCurrent._mcursorcp.Close();
+mostCurrent._sql_cp.Close();
 _edseparar = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edseparar.Initialize(mostCurrent.activityBA,"edSepara");
 _edseparar.setText(BA.ObjectToCharSequence(""));
@@ -1069,6 +1068,8 @@ _avojrow = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((flo
 // Panel height is the sum of the rows plus 10% padding; with an 800 px tall activity on a wide
 // screen, 100 rows give 100 × 240 + 80 = 24080 px.
 mostCurrent._scvclilista.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)+_avojrow));
+mostCurrent._mcursorcli.Close();
+mostCurrent._sql_cli.Close();
 return "";
 }
 /**

@@ -572,6 +572,8 @@ mostCurrent._edtotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywor
 // The header is built before the rows. Both read the cursor state left by the query above.
 _montascvhsttitulo();
 _montascvhst();
+mostCurrent._mcursorhst.Close();
+mostCurrent._sql_hst.Close();
 return "";
 }
 /**
@@ -658,8 +660,9 @@ _mcolnamencx[(int) (4)] = "NOTAFIS";
 _mncolshst = (int) (0);
 _mncolshst = (int) (9);
 // Other code reads this table by index: 0 COD_CLI for the client lookup, 1 NOTAFIS for tags and
-// the highlighted row, 2 VL_TOT for the total, 4 COD_FP and 7 SIT_FIN for the payment button, 8
-// DTVENC for the date. Reordering it changes what those readers get.
+// the highlighted row, 2 VL_TOT for the total, 4 COD_FP and 7 SIT_FIN for the payment button, 5
+// PAGO for the open ("AB") rows shown in red, 8 DTVENC for the date. Reordering it changes what
+// those readers get.
 _mcolnamehst = new String[_mncolshst];
 java.util.Arrays.fill(_mcolnamehst,"");
 _mcolnamehst[(int) (0)] = "COD_CLI";
@@ -776,6 +779,8 @@ _btclientes.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_m
  }else {
 _btclientes.setText(BA.ObjectToCharSequence("CLIENTE NÃO ENCONTRADO"));
  };
+mostCurrent._mcursorcli.Close();
+mostCurrent._sql_cli.Close();
 _lblvencimento = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblvencimento.Initialize(mostCurrent.activityBA,"");
 _lblvencimento.setText(BA.ObjectToCharSequence("Vencimento"));
@@ -812,7 +817,7 @@ _btpagamento.Initialize(mostCurrent.activityBA,"");
 _btpagamento.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhst.GetString(_mcolnamehst[(int) (4)])+"\n"+mostCurrent._mcursorhst.GetString(_mcolnamehst[(int) (7)])));
 _btpagamento.setTextSize((float) (10));
 _btpagamento.setTag((Object)(mostCurrent._mcursorhst.GetString(_mcolnamehst[(int) (1)])));
-if (_btpagamento.getText().equals((Object)("AB"))) { 
+if ("AB".equals(mostCurrent._mcursorhst.GetString(_mcolnamehst[(int) (5)]))) { 
 _btpagamento.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _btnotafiscal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _btcontaclientenf.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);

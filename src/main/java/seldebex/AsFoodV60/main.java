@@ -461,8 +461,8 @@ _serial1.Initialize("serial1");
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/seldebex/retorno");
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/seldebex/msg");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_mdbfiledir,_mdbfilename)) { 
- // back up the existing database to external storage
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dbafvpe.db",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/","dbafvpe.db");
+ // back up the existing database beside it, in the app's private storage
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dbafvpe.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dbafvpe.db.bak");
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Este é o primeiro acesso ao Sistema, Parametros Básicos Serão Criados Automaticamente."),BA.ObjectToCharSequence("Primeiro Acesso"),mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_mdbfilename,_mdbfiledir,_mdbfilename);
@@ -479,9 +479,11 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "DROP TABLE HSF";
 mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_createtables.Close();
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE  HSF  ('COD_CLI' CHAR, 'NOTAFIS' CHAR, 'VL_PARCELA' DOUBLE, 'PAGO' CHAR, 'D_ATRASO' INTEGER, 'DTVENC' DATE, 'DTPAGTO' DATE, 'DTEMISSAO' DATE, 'PARCELA' CHAR, 'VL_JUROS' DOUBLE, 'VL_TOTAL' DOUBLE, 'L_DTVENC' NUMERIC, 'L_DTPAGTO' NUMERIC, 'VL_SALDO' DOUBLE, 'VL_JUROS_DIA' DOUBLE, 'VL_MULTA' DOUBLE )";
 mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_createtables.Close();
 };
 };
 _mparamempresa = "247";
@@ -492,39 +494,49 @@ mostCurrent._scvmain1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 final String _q = "SELECT count(name) FROM sqlite_master WHERE type='table'";
 String _currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+mostCurrent._sql_tablecount.Close();
+mostCurrent._sql_tablecount.Close();
 if ((_currentrows).equals(BA.NumberToString(26))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(26)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE  CLIOBS  ('COD_CLI' CHAR, 'OBS' CHAR )";
 mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+mostCurrent._sql_tablecount.Close();
 if ((_currentrows).equals(BA.NumberToString(27))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(27)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE  PRDBONIFICA  ('NIVEL' CHAR, 'PRD_VENDIDO' CHAR, 'PRD_BONIFICA' CHAR, 'QUANTIDADE' CHAR )";
 mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+mostCurrent._sql_tablecount.Close();
 if ((_currentrows).equals(BA.NumberToString(28))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(28)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE PEDTBONIFICA  ('COD_PRO' CHAR, 'DESC_PRO' CHAR, 'QTD' CHAR, 'VLUNIT' CHAR, 'PED_ORIGEM' CHAR, 'COD_CLI' CHAR, 'NOME_CLI' CHAR, 'DATA' CHAR )";
 mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+mostCurrent._sql_tablecount.Close();
 if ((_currentrows).equals(BA.NumberToString(29))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(29)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE CAMPANHAS  ('NOMECAMPANHA' CHAR, 'DATAI' CHAR, 'DATAF' CHAR, 'DATAI_L' CHAR, 'DATAF_L' CHAR, 'COD_PRO' CHAR, 'DESC_PRO' CHAR, 'OBJETIVOQTD' CHAR, 'OBJETIVOQTD_AL' CHAR, 'CRESCIMENTOP' CHAR, 'COD_VND' CHAR, 'NOME_VND' CHAR, 'COD_FOR' CHAR, 'DESC_FOR' CHAR, 'QTDMESES' CHAR, 'QTDALCANCADAP2' CHAR, 'OBJETIVOMES' CHAR, 'QTDALCANCADAMESP' CHAR )";
 mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_prm.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "UPDATE PRM SET SEQ_NCX = 0";
 mostCurrent._sql_prm.ExecNonQuery(_msqlupdate);
+mostCurrent._sql_prm.Close();
 mostCurrent._sql_prm.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msql = "SELECT * FROM PRM ";
 mostCurrent._mcursorprm.setObject((android.database.Cursor)(mostCurrent._sql_prm.ExecQuery(_msql)));
@@ -534,6 +546,8 @@ mostCurrent._panellogin.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._scvmain1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbldata.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(_mnow)));
 mostCurrent._lblsetor.setText(BA.ObjectToCharSequence("Vendedor: "+mostCurrent._mcursorprm.GetString(_mcolnameprm[(int) (8)])));
+mostCurrent._mcursorprm.Close();
+mostCurrent._sql_prm.Close();
  // clear the external database folder
 final String _root1 = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/edbs/";
 final anywheresoftware.b4a.objects.collections.List _list = new anywheresoftware.b4a.objects.collections.List();

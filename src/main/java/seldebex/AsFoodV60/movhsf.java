@@ -693,6 +693,8 @@ _xtop = (int) (_xtop+60-5);
 // The panel is 100 px taller than the last row's next top. For example, three rows at width 320
 // end at 165, so the panel height is 265.
 mostCurrent._scvhsf.getPanel().setHeight((int) ((_xtop)+100));
+mostCurrent._mcursorhsf.Close();
+mostCurrent._sql_hsf.Close();
 mostCurrent._edtotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_xvl,(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
 // The overdue alert is shown once, after all rows are built, however many rows exceed one day.
 if (_xtem.equals("SIM")) { 

@@ -704,6 +704,10 @@ _ntop = (int) (_ntop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) 
 // 10% is added to _ntop, leaving 9% below the last row. With 3 rows at 800 px the panel is
 // 216+80=296 px.
 mostCurrent._scvhst.getPanel().setHeight((int) (_ntop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
+mostCurrent._mcursorseq.Close();
+mostCurrent._sql_seq.Close();
+mostCurrent._mcursorhst.Close();
+mostCurrent._sql_hst.Close();
 return "";
 }
 /**

@@ -691,7 +691,8 @@ mostCurrent._lbluf.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lblcnpj.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbllimi_cre.Initialize(mostCurrent.activityBA,"");
 // SEQ values come from _mcursorseq, and the address, contact and credit values below come from
-// _mcursorcli. Each index refers to the matching name array. For example, index 29 of the CLI
+// _mcursorcli; they stay empty when CLI has no row for the visit's client. Each index refers to
+// the matching name array. For example, index 29 of the CLI
 // names is MEDIAVL and index 12 is LIMI_CRE.
 mostCurrent._edcod_seq.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (2)])));
 mostCurrent._edcod_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (4)])));
@@ -700,6 +701,7 @@ mostCurrent._ednfantasia.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq
 mostCurrent._edjustifica.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (6)])));
 mostCurrent._eddt_visita.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (11)])));
 mostCurrent._edtpw.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (13)])));
+if (_mtotalrowscli>0) { 
 mostCurrent._edende.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (3)])));
 mostCurrent._ednumero.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (18)])));
 mostCurrent._edcomplemento.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (19)])));
@@ -712,6 +714,11 @@ mostCurrent._edmediavl.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.G
 mostCurrent._edcontato.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (13)])));
 mostCurrent._edcnpj.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (10)])));
 mostCurrent._edlimi_cre.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(mostCurrent._mcolnamecli[(int) (12)])));
+ };
+mostCurrent._mcursorseq.Close();
+mostCurrent._sql_seq.Close();
+mostCurrent._mcursorcli.Close();
+mostCurrent._sql_cli.Close();
 mostCurrent._lblcod_seq.setText(BA.ObjectToCharSequence("sequencia de Atendimento"));
 mostCurrent._lblcod_cli.setText(BA.ObjectToCharSequence("Codigo do Cliente"));
 mostCurrent._lblnome_cli.setText(BA.ObjectToCharSequence("Cliente / Razão Social"));

@@ -70,4 +70,10 @@ public class ClihstiTest {
 		assertEquals(List.of("200", "20/06/2024", "80.00", "ANA"), List.of(a._ednotafis.getText(), a._edvcto.getText(), a._edvalor.getText(), a._lbltop2.getText()));
 		assertEquals("clihst", back(a));
 	}
+
+	@Test
+	public void nameBoxIsAsTallAsTheOtherBoxes() {
+		clihsti a = open("MovHST");
+		assertEquals(a._ednotafis.getHeight(), a._ednome_cli.getHeight());
+	}
 }

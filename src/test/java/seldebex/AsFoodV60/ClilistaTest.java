@@ -112,6 +112,7 @@ public class ClilistaTest {
 
 	@Test
 	public void eachSearchModeFilters() throws Exception {
+		int open = Screens.openDatabaseFiles();
 		clilista a = open("MovCad");
 		a._edfind.getObject().setText("ar");
 		tap(a._btfiltro.getObject());
@@ -128,6 +129,7 @@ public class ClilistaTest {
 		assertEquals(List.of("BRUNO"), names(a));
 		find(a, "", 0);
 		assertEquals(List.of("ANA", "BRUNO", "CARLA"), names(a));
+		assertEquals(open, Screens.openDatabaseFiles());
 	}
 
 	@Test

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.SpinnerAdapter;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -114,6 +116,24 @@ public class IndicadoresTest {
 		assertEquals(Arrays.asList("NF101", "31/03/2024", "20", "DINHEIRO\n5102", "CLIENTE NÃO ENCONTRADO",
 				"NF100", "05/03/2024", "100.5", "BOLETO\n5102", "MERCADO BOM PRECO"), Screens.texts(a._scvhst.getObject()));
 		assertEquals("120.50", a._edtotal.getText());
+	}
+
+	@Test
+	public void openTitlesShowInRedAndOkLeavesNoDatabaseOpen() throws Exception {
+		SQLiteDatabase db = Screens.db();
+		db.execSQL("INSERT INTO CLI (COD_CLI, NOME_CLI) VALUES ('7', 'MERCADO BOM PRECO')");
+		hst(db, "7", "NF100", 100.5, "BOLETO", "5102", "05/03/2024");
+		hst(db, "7", "NF101", 20, "DINHEIRO", "5102", "06/03/2024");
+		db.execSQL("UPDATE HST SET PAGO = CASE NOTAFIS WHEN 'NF100' THEN 'AB' ELSE 'PG' END");
+		db.close();
+		indicadores a = startForMarch2024();
+		for (int i = 0; i < 3; i++)
+			a._btok.getObject().performClick();
+		assertEquals(0, Screens.openDatabaseFiles());
+		ViewGroup rows = (ViewGroup) a._scvhst.getObject().getChildAt(0);
+		assertEquals("BOLETO\n5102", ((TextView) rows.getChildAt(8)).getText().toString());
+		assertEquals(Color.RED, ((TextView) rows.getChildAt(8)).getCurrentTextColor());
+		assertEquals(Color.BLACK, ((TextView) rows.getChildAt(3)).getCurrentTextColor());
 	}
 
 	@Test

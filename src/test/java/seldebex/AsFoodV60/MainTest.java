@@ -51,5 +51,7 @@ public class MainTest {
 		assertEquals("0", Screens.one(db, "SELECT SEQ_NCX FROM PRM"));
 		assertFalse(stale.exists());
 		assertTrue(Screens.texts(m.getWindow().getDecorView()).contains("Vendedor: 42"));
+		assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbafvpe.db.bak").exists());
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "seldebex/dbafvpe.db").exists());
 	}
 }

@@ -39,8 +39,9 @@ public class MovhstTest {
 	}
 
 	@Test
-	public void opensWithTheClientsTitlesUnderTheHeader() {
+	public void opensWithTheClientsTitlesUnderTheHeader() throws Exception {
 		movhst a = Screens.start(movhst.class);
+		assertEquals(0, Screens.openDatabaseFiles());
 		assertEquals("Mercado Um", a._lbltop2.getText());
 		assertEquals(Arrays.asList("N.Fiscal", "Vencto", "Valor", "Pago"), Screens.texts(a._scvhsttitulo.getObject()));
 		assertTrue(a._scvhsttitulo.getTop() + a._scvhsttitulo.getHeight() <= a._scvhst.getTop());

@@ -42,4 +42,13 @@ public class MovseqdetTest {
 		assertEquals(movseq.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(a.isFinishing());
 	}
+
+	@Test
+	public void visitOfAClientMissingFromCliShowsTheVisit() throws Exception {
+		movseq._mfindreg2 = "4";
+		movseqdet a = Screens.start(movseqdet.class);
+		assertEquals(Arrays.asList("sequencia de Atendimento", "4", "Codigo do Cliente", "C2", "Cliente / Razão Social", "Outro Ltda"),
+				Screens.texts(a._scvseq.getObject()).subList(0, 6));
+		assertEquals("", a._edende.getText());
+	}
 }

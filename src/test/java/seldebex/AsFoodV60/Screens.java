@@ -165,12 +165,13 @@ public class Screens {
 		root.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
 	}
 
-	/** How many handles this process holds open on the app's database file: each open SQL object holds one. */
+	/** How many handles this process holds open on this test's database file: each open SQL object holds one. */
 	public static int openDatabaseFiles() throws Exception {
+		String db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbafvpe.db").getCanonicalPath();
 		int n = 0;
 		for (File f : new File("/proc/self/fd").listFiles())
 			try {
-				if (java.nio.file.Files.readSymbolicLink(f.toPath()).toString().endsWith("/dbafvpe.db"))
+				if (java.nio.file.Files.readSymbolicLink(f.toPath()).toString().equals(db))
 					n++;
 			} catch (java.io.IOException gone) {
 			}

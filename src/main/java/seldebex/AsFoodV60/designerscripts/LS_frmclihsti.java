@@ -78,7 +78,7 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		top = 0.18; lef = 0.01; bw = 0.98; bh = 0.1;
 		views.get("ednome_cli").vw.setLeft((int)(lef*width));
 		views.get("ednome_cli").vw.setWidth((int)(bw*width));
-		views.get("ednome_cli").vw.setHeight((int)(bh*height));
+		views.get("ednome_cli").vw.setHeight((int)(bh*width));
 		views.get("ednome_cli").vw.setTop((int)(top*height));
 
 		// scvhsti starts at 0.21, the bottom of paneltop, and 0.21 plus 0.79 reaches the bottom
