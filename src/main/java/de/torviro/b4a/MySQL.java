@@ -161,7 +161,7 @@ public class MySQL {
 									} else if( rm.getColumnType(i) == Types.BLOB){//2004
 										m.Put(columnName, srs.getBytes(i));
 									} else if( rm.getColumnType(i) == Types.DOUBLE){//8
-										m.Put(columnName, srs.getBigDecimal(i).doubleValue());
+										m.Put(columnName, srs.getDouble(i));
 									} else if( rm.getColumnType(i) == Types.FLOAT){ //6
 										m.Put(columnName, srs.getFloat(i));
 									} else if( rm.getColumnType(i) == Types.INTEGER){//4
@@ -309,7 +309,7 @@ public class MySQL {
 									} else if( rm.getColumnType(i) == Types.BLOB){//2004
 										x += srs.getBlob(i);
 									} else if( rm.getColumnType(i) == Types.DOUBLE){//8
-										x += srs.getBigDecimal(i).toString();
+										x += srs.getBigDecimal(i);
 									} else if( rm.getColumnType(i) == Types.FLOAT){ //6
 										x += srs.getFloat(i);
 									} else if( rm.getColumnType(i) == Types.INTEGER){//4

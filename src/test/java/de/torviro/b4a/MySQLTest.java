@@ -128,6 +128,10 @@ public class MySQLTest {
 
 		db.QueryASync(ba, "SELECT nothing FROM item", "t2");
 		assertArrayEquals(new Object[] { null, null }, await("queryresult"));
+
+		sql.createStatement().execute("UPDATE item SET price = NULL WHERE id = 2");
+		db.QueryASync(ba, "SELECT price FROM item WHERE id = 2", "t4");
+		assertEquals(0.0, ((java.util.Map<?, ?>) ((List) await("queryresult")[0]).Get(0)).get("price"));
 	}
 
 	@Test
@@ -137,6 +141,10 @@ public class MySQLTest {
 		Object[] r = await("queryresult2");
 		assertEquals(Arrays.asList("[1,Arroz,2.5]", "[2,Feijao,4.25]"), ((List) r[0]).getObject());
 		assertEquals(2, ((Map) r[1]).getObject().get("RecordCount"));
+
+		sql.createStatement().execute("UPDATE item SET price = NULL WHERE id = 2");
+		db.QueryASync2(ba, "SELECT id, name, price FROM item ORDER BY id", "t5");
+		assertEquals(Arrays.asList("[1,Arroz,2.5]", "[2,Feijao,null]"), ((List) await("queryresult2")[0]).getObject());
 	}
 
 	@Test
