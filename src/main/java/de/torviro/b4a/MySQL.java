@@ -706,7 +706,7 @@ public class MySQL {
 			 // whether the connection still answers.
 			 mysql_connection.createStatement().executeQuery(
 			      "SELECT 1 from DUAL WHERE 1=0"
-			  ).close();
+			  ).getStatement().close();
 		 } 
 		 catch (CommunicationsException e) 
 		 {

@@ -134,6 +134,17 @@ public class MySQLTest {
 		assertEquals(0.0, ((java.util.Map<?, ?>) ((List) await("queryresult")[0]).Get(0)).get("price"));
 	}
 
+	/** A query leaves no statement open on the connection, its connection check's included. */
+	@Test
+	public void queryLeavesNoStatementOpen() throws Exception {
+		db = connect(PASSWORD);
+		db.QueryASync(ba, "SELECT id FROM item", "q");
+		await("queryresult");
+		java.lang.reflect.Field connection = MySQL.class.getDeclaredField("mysql_connection");
+		connection.setAccessible(true);
+		assertEquals(0, ((com.mysql.jdbc.Connection) connection.get(db)).getActiveStatementCount());
+	}
+
 	@Test
 	public void queryASync2GivesOneTextPerRow() throws Exception {
 		db = connect(PASSWORD);
