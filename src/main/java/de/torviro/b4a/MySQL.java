@@ -129,12 +129,13 @@ public class MySQL {
 		BA.runAsync(task, this, eventName + "_queryresult", new Object[]{null,null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
+				    Statement stmt = null;
 				    try {
 						long ms=System.currentTimeMillis();
 						List l = new List();
 						l.Initialize();
 						check_connection();
-						Statement stmt = mysql_connection.createStatement();
+						stmt = mysql_connection.createStatement();
 						ResultSet srs = stmt.executeQuery(query);
 						ResultSetMetaData rm = srs.getMetaData();
 						Integer recordcount=0;
@@ -200,6 +201,8 @@ public class MySQL {
 						e.printStackTrace();
 					} catch (Exception e) {
 				    	BA.Log("lib:Exception:"+e.toString());
+					} finally {
+						if (stmt != null) stmt.close();
 					}
 					return new Object[]{null,null};
 				}
@@ -257,9 +260,12 @@ public class MySQL {
 		}
 }
 	public void ExecutePeparedStatement() throws SQLException, IOException{
-		ps.execute();
-		// This closes ps, so the next execution needs a new PeparedStatement call first.
-		ps.close();
+		try {
+			ps.execute();
+		} finally {
+			// This closes ps, so the next execution needs a new PeparedStatement call first.
+			ps.close();
+		}
 	}
 	/**
 	 * Runs a query in the background and raises the _queryresult2 event with each row as a text list
@@ -272,13 +278,14 @@ public class MySQL {
 		BA.runAsync(task, this, eventName + "_queryresult2", new Object[]{null,null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
+				    Statement stmt = null;
 				    try {
 				    	app.Log("lib:queryasync3():BA.runAsync");
 						long ms=System.currentTimeMillis();
 						List l = new List();
 						l.Initialize();
 						check_connection();
-						Statement stmt = mysql_connection.createStatement();
+						stmt = mysql_connection.createStatement();
 						ResultSet srs = stmt.executeQuery(query);
 					
 						ResultSetMetaData rm = srs.getMetaData();
@@ -345,6 +352,8 @@ public class MySQL {
 						e.printStackTrace();
 					} catch (Exception e) {
 				    	BA.Log("lib:Exception:"+e.toString());
+					} finally {
+						if (stmt != null) stmt.close();
 					}
 					return new Object[]{null,null};
 				}
@@ -360,12 +369,13 @@ public class MySQL {
 		BA.runAsync(task, this, eventName + "_batchresult", new Object[]{null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
+				    Statement stmt = null;
 				    try {
 						long ms=System.currentTimeMillis();
 						List l = new List();
 						l.Initialize();
 						check_connection();
-						Statement stmt = mysql_connection.createStatement();
+						stmt = mysql_connection.createStatement();
 						stmt.clearBatch();
 						// Every entry must be a String. Any other entry throws ClassCastException,
 						// and the event then gets {null}.
@@ -393,6 +403,8 @@ public class MySQL {
 						e.printStackTrace();
 					} catch (Exception e) {
 				    	BA.Log("lib:Exception:"+e.toString());
+					} finally {
+						if (stmt != null) stmt.close();
 					}
 					return new Object[]{null};
 				}
@@ -409,10 +421,11 @@ public class MySQL {
 		BA.runAsync(task, this, eventName + "_execresult", new Object[]{null,null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
+				    Statement stmt = null;
 				    try {
 						long ms=System.currentTimeMillis();
 						check_connection();
-						Statement stmt = mysql_connection.createStatement();
+						stmt = mysql_connection.createStatement();
 						stmt.execute(query);
 					
 						Map metainfo=new Map();
@@ -428,6 +441,8 @@ public class MySQL {
 						e.printStackTrace();
 					} catch (Exception e) {
 				    	BA.Log("lib:Exception:"+e.toString());
+					} finally {
+						if (stmt != null) stmt.close();
 					}
 					return new Object[]{null};
 				}
