@@ -722,14 +722,19 @@ mostCurrent._edtecladocheque.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 /**
- * The panels are hidden before the date dialog opens. _chamadata saves the record right after a
- * date is chosen.
+ * An amount that is not a number is refused and the keypad stays open. Otherwise the panels are
+ * hidden before the date dialog opens, and the record is saved right after a date is chosen.
  */
 public static String  _bttecladoconfirma_click() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._edteclado.getText())==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Valor Inválido!"),BA.ObjectToCharSequence("Alerta!"),mostCurrent.activityBA);
+return "";
+ };
 mostCurrent._panelcheque.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelboleto.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelteclado.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _chamadata();
+_gravancx();
 return "";
 }
 public static String  _bttecladoconta_click() throws Exception{
@@ -811,7 +816,6 @@ BA.NumberToString(_dd.Show("Informe o Vencimento","Vencimento","Confirma","","",
 // "5/3/" followed by the year. _gravancx stores this text in NCX.VCTO.
 mostCurrent._edvctoinformado.setText(BA.ObjectToCharSequence(BA.NumberToString(_dd.getDayOfMonth())+"/"+BA.NumberToString(_dd.getMonth())+"/"+BA.NumberToString(_dd.getYear())));
 _mbloqueto = mostCurrent._edteclado.getText();
-_gravancx();
 return "";
 }
 public static String  _edformap_longclick() throws Exception{

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
@@ -145,6 +146,33 @@ public class MovncxTest {
 		confirm();
 		assertEquals("ACERTO_OK_NAO_ENVIADO", Screens.one(db, "SELECT STATUS FROM NFV WHERE REGISTRO = 7"));
 		assertTrue(n._btcontinua.getVisible());
+	}
+
+	@Test
+	public void anEmptiedAmountIsRefusedAndTheKeypadStaysOpen() throws Exception {
+		open("VENDA", "247");
+		pick(2);
+		keys(n._bttecladodel);
+		Screens.answer(DialogInterface.BUTTON_POSITIVE);
+		keys(n._bttecladoconfirma);
+		assertEquals("Valor Inválido!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(n._panelteclado.getVisible());
+		assertNull(ncx("FORMAP", "42"));
+		keys(n._btteclado5);
+		confirm();
+		assertEquals("65.30", n._edsaldo.getText());
+	}
+
+	@Test
+	public void longClickingTheDueDateRecordsNoReceipt() throws Exception {
+		open("VENDA", "247");
+		pick(2);
+		Screens.answer(DialogInterface.BUTTON_POSITIVE);
+		n._edvctoinformado.getObject().performLongClick();
+		assertNull(ncx("FORMAP", "42"));
+		confirm();
+		assertEquals("Boleto", ncx("FORMAP", "42"));
+		assertNull(ncx("FORMAP", "43"));
 	}
 
 	@Test
