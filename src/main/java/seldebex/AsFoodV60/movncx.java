@@ -838,6 +838,8 @@ if (_response==DialogResponse.POSITIVE) {
 _vsql = "DELETE FROM NCX WHERE REGISTRO = "+BA.ObjectToString(_a.getTag());
 mostCurrent._sql_ncx.ExecNonQuery(_vsql);
  };
+mostCurrent._mcursorncx.Close();
+mostCurrent._sql_ncx.Close();
 _montascvncx();
 return "";
 }
@@ -992,6 +994,7 @@ try {
 // DTEMISSO are stored empty.
 mostCurrent._sql_ncx.ExecNonQuery2("INSERT INTO NCX VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_gregistro),(Object)(mostCurrent._mcursornfv.GetString(mostCurrent._mcolnamenfv[(int) (0)])),(Object)(_gformap),(Object)(_gvlf),(Object)(_gcod_ban),(Object)(_gagencia),(Object)(_gcc),(Object)(_gn_cheque),(Object)(_gvcto),(Object)("01"),(Object)("0"),(Object)(""),(Object)(""),(Object)(_gbloqueto)}));
 mostCurrent._sql_ncx.TransactionSuccessful();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Informação Financeira Incluida !"),anywheresoftware.b4a.keywords.Common.False);
  } catch (Exception e31) {
 			processBA.setLastException(e31);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),anywheresoftware.b4a.keywords.Common.True);
@@ -999,7 +1002,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(an
 // EndTransaction runs on both paths. If TransactionSuccessful was not reached, it rolls the insert
 // back.
 mostCurrent._sql_ncx.EndTransaction();
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Informação Financeira Incluida !"),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._sql_ncx.Close();
 mostCurrent._sql_prm.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 // The counter is advanced after EndTransaction and outside it, whatever the insert's outcome. With
 // SEQ_NCX at 41, the row above gets REGISTRO 42 and the counter becomes 42, so the next call uses
@@ -1087,6 +1090,8 @@ _y = (int) (_y+65);
 _vlreceb = _vlreceb+Double.parseDouble(mostCurrent._mcursorncx.GetString(mostCurrent._mcolnamencx[(int) (3)]));
  }
 };
+mostCurrent._mcursorncx.Close();
+mostCurrent._sql_ncx.Close();
 mostCurrent._edvalorrecebido.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_vlreceb,(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
 _vlabertoreceber = 0;
 // Example: a note of 150.00 with receipts of 100 and 50 shows received "150.00" and balance ".00".
