@@ -752,6 +752,8 @@ mostCurrent._edsetor.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.Get
 // COMISS is position 11, so its read comes last here even though its label and value are placed
 // third on the panel.
 mostCurrent._edcomiss.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (11)])));
+mostCurrent._mcursorprd.Close();
+mostCurrent._sql_prd.Close();
 mostCurrent._mlblcod_pro.setText(BA.ObjectToCharSequence("Código do Produto"));
 mostCurrent._mlbldesc_pro.setText(BA.ObjectToCharSequence("Descrição"));
 mostCurrent._mlblunidade.setText(BA.ObjectToCharSequence("Unidade"));
