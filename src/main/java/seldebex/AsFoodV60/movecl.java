@@ -1082,6 +1082,7 @@ _lbldescpro[_i].Initialize(mostCurrent.activityBA,"");
 _lbldescpro[_i].setText(BA.ObjectToCharSequence("Descrição"));
 _eddescpro[_i].Initialize(mostCurrent.activityBA,"edDESCPRO");
 _eddescpro[_i].setText(BA.ObjectToCharSequence(mostCurrent._mcursorecl.GetString(_mcolnameecl[(int) (11)])+" Estoque: "+mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (5)])));
+mostCurrent._mcursorprd.Close();
 _eddescpro[_i].setTextSize((float) (12));
 _eddescpro[_i].setTag((Object)(_kk));
 _lblqtdvenda[_i].Initialize(mostCurrent.activityBA,"");
