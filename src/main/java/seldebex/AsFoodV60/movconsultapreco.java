@@ -1170,9 +1170,10 @@ _sqlptab = "SELECT * FROM PTAB WHERE COD_PRO = ?";
 mostCurrent._mcursorptab.setObject(mostCurrent._sql_ptab.ExecQuery2(_sqlptab,new String[]{BA.ObjectToString(_btds.getTag())}));
 _mtotalrowsptab = mostCurrent._mcursorptab.getRowCount();
 mostCurrent._mcursorptab.setPosition((int) (0));
-// Must come after the PTAB reload just above. Otherwise the promotion list would show whatever
-// _montascvvendas last left in the PTAB cursor.
+// Must come after the PTAB reload just above, which gives the PTAB cursor this product's rows.
 _montascvpromocao();
+mostCurrent._mcursorptab.Close();
+mostCurrent._sql_ptab.Close();
 // Marks which value the keypad is editing. _edvlunit_click sets "VLUNIT" here.
 _mteclado = "QTDVENDA";
 _mcod_pro_teclado = BA.ObjectToString(_btds.getTag());
@@ -1227,6 +1228,8 @@ mostCurrent._mcursorptab.setObject(mostCurrent._sql_ptab.ExecQuery2(_sqlptab,new
 _mtotalrowsptab = mostCurrent._mcursorptab.getRowCount();
 mostCurrent._mcursorptab.setPosition((int) (0));
 _montascvpromocao();
+mostCurrent._mcursorptab.Close();
+mostCurrent._sql_ptab.Close();
 mostCurrent._label13.setText(BA.ObjectToCharSequence("Informe o Preço:"));
 mostCurrent._btmenufuncoes.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bttotalgeral.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1838,10 +1841,12 @@ mostCurrent._mcursorprd.setPosition(_x);
 _cod_pro = mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (0)]);
 mostCurrent._sql_ptab.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _sql = "SELECT * FROM PTAB WHERE COD_PRO = ?";
-// One PTAB query runs per product row. When the loop ends, _mcursorptab and _mtotalrowsptab hold
-// the values for the last product listed, not for any selected one.
+// One PTAB query runs per product row, and only its row count is kept. When the loop ends,
+// _mtotalrowsptab holds the count for the last product listed, not for any selected one.
 mostCurrent._mcursorptab.setObject(mostCurrent._sql_ptab.ExecQuery2(_sql,new String[]{_cod_pro}));
 _mtotalrowsptab = mostCurrent._mcursorptab.getRowCount();
+mostCurrent._mcursorptab.Close();
+mostCurrent._sql_ptab.Close();
 // Any PTAB row marks the product as having price tiers for the colouring below.
 if (_mtotalrowsptab>0) { 
 _promocao = "SIM";
