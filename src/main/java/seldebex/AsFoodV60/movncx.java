@@ -722,14 +722,19 @@ mostCurrent._edtecladocheque.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 /**
- * The panels are hidden before the date dialog opens. _chamadata saves the record right after a
- * date is chosen.
+ * An amount that is not a number is refused and the keypad stays open. Otherwise the panels are
+ * hidden before the date dialog opens, and the record is saved right after a date is chosen.
  */
 public static String  _bttecladoconfirma_click() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._edteclado.getText())==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Valor Inválido!"),BA.ObjectToCharSequence("Alerta!"),mostCurrent.activityBA);
+return "";
+ };
 mostCurrent._panelcheque.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelboleto.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelteclado.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _chamadata();
+_gravancx();
 return "";
 }
 public static String  _bttecladoconta_click() throws Exception{
@@ -811,7 +816,6 @@ BA.NumberToString(_dd.Show("Informe o Vencimento","Vencimento","Confirma","","",
 // "5/3/" followed by the year. _gravancx stores this text in NCX.VCTO.
 mostCurrent._edvctoinformado.setText(BA.ObjectToCharSequence(BA.NumberToString(_dd.getDayOfMonth())+"/"+BA.NumberToString(_dd.getMonth())+"/"+BA.NumberToString(_dd.getYear())));
 _mbloqueto = mostCurrent._edteclado.getText();
-_gravancx();
 return "";
 }
 public static String  _edformap_longclick() throws Exception{
@@ -834,6 +838,8 @@ if (_response==DialogResponse.POSITIVE) {
 _vsql = "DELETE FROM NCX WHERE REGISTRO = "+BA.ObjectToString(_a.getTag());
 mostCurrent._sql_ncx.ExecNonQuery(_vsql);
  };
+mostCurrent._mcursorncx.Close();
+mostCurrent._sql_ncx.Close();
 _montascvncx();
 return "";
 }
@@ -988,6 +994,7 @@ try {
 // DTEMISSO are stored empty.
 mostCurrent._sql_ncx.ExecNonQuery2("INSERT INTO NCX VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_gregistro),(Object)(mostCurrent._mcursornfv.GetString(mostCurrent._mcolnamenfv[(int) (0)])),(Object)(_gformap),(Object)(_gvlf),(Object)(_gcod_ban),(Object)(_gagencia),(Object)(_gcc),(Object)(_gn_cheque),(Object)(_gvcto),(Object)("01"),(Object)("0"),(Object)(""),(Object)(""),(Object)(_gbloqueto)}));
 mostCurrent._sql_ncx.TransactionSuccessful();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Informação Financeira Incluida !"),anywheresoftware.b4a.keywords.Common.False);
  } catch (Exception e31) {
 			processBA.setLastException(e31);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage()),anywheresoftware.b4a.keywords.Common.True);
@@ -995,7 +1002,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(an
 // EndTransaction runs on both paths. If TransactionSuccessful was not reached, it rolls the insert
 // back.
 mostCurrent._sql_ncx.EndTransaction();
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Informação Financeira Incluida !"),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._sql_ncx.Close();
 mostCurrent._sql_prm.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 // The counter is advanced after EndTransaction and outside it, whatever the insert's outcome. With
 // SEQ_NCX at 41, the row above gets REGISTRO 42 and the counter becomes 42, so the next call uses
@@ -1083,6 +1090,8 @@ _y = (int) (_y+65);
 _vlreceb = _vlreceb+Double.parseDouble(mostCurrent._mcursorncx.GetString(mostCurrent._mcolnamencx[(int) (3)]));
  }
 };
+mostCurrent._mcursorncx.Close();
+mostCurrent._sql_ncx.Close();
 mostCurrent._edvalorrecebido.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_vlreceb,(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
 _vlabertoreceber = 0;
 // Example: a note of 150.00 with receipts of 100 and 50 shows received "150.00" and balance ".00".
