@@ -63,17 +63,12 @@ public class ClihstiTest {
 		assertEquals(List.of("P1", "ARROZ", "2", "10.50"), items(a));
 		assertEquals(List.of("100", "10/05/2024", "1234.50", "ANA"), List.of(a._ednotafis.getText(), a._edvcto.getText(), a._edvalor.getText(), a._ednome_cli.getText()));
 		assertTrue(a._ednotafis.getVisible() && a._ednome_cli.getVisible());
+		assertEquals(a._ednotafis.getHeight(), a._ednome_cli.getHeight());
 		assertEquals("movhst", back(a));
 
 		a = open("CliHST");
 		assertEquals(List.of("P2", "FEIJAO", "3", "7.00"), items(a));
 		assertEquals(List.of("200", "20/06/2024", "80.00", "ANA"), List.of(a._ednotafis.getText(), a._edvcto.getText(), a._edvalor.getText(), a._lbltop2.getText()));
 		assertEquals("clihst", back(a));
-	}
-
-	@Test
-	public void nameBoxIsAsTallAsTheOtherBoxes() {
-		clihsti a = open("MovHST");
-		assertEquals(a._ednotafis.getHeight(), a._ednome_cli.getHeight());
 	}
 }

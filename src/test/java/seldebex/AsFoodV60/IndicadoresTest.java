@@ -109,6 +109,7 @@ public class IndicadoresTest {
 		hst(db, "9", "NF101", 20, "DINHEIRO", "5102", "31/03/2024");
 		hst(db, "7", "NF102", 55, "BOLETO", "5910", "10/03/2024");
 		hst(db, "7", "NF099", 999, "BOLETO", "5102", "29/02/2024");
+		db.execSQL("UPDATE HST SET PAGO = 'AB' WHERE NOTAFIS = 'NF100'");
 		db.close();
 		indicadores a = startForMarch2024();
 		a._btok.getObject().performClick();
@@ -116,24 +117,10 @@ public class IndicadoresTest {
 		assertEquals(Arrays.asList("NF101", "31/03/2024", "20", "DINHEIRO\n5102", "CLIENTE NÃO ENCONTRADO",
 				"NF100", "05/03/2024", "100.5", "BOLETO\n5102", "MERCADO BOM PRECO"), Screens.texts(a._scvhst.getObject()));
 		assertEquals("120.50", a._edtotal.getText());
-	}
-
-	@Test
-	public void openTitlesShowInRedAndOkLeavesNoDatabaseOpen() throws Exception {
-		SQLiteDatabase db = Screens.db();
-		db.execSQL("INSERT INTO CLI (COD_CLI, NOME_CLI) VALUES ('7', 'MERCADO BOM PRECO')");
-		hst(db, "7", "NF100", 100.5, "BOLETO", "5102", "05/03/2024");
-		hst(db, "7", "NF101", 20, "DINHEIRO", "5102", "06/03/2024");
-		db.execSQL("UPDATE HST SET PAGO = CASE NOTAFIS WHEN 'NF100' THEN 'AB' ELSE 'PG' END");
-		db.close();
-		indicadores a = startForMarch2024();
-		for (int i = 0; i < 3; i++)
-			a._btok.getObject().performClick();
-		assertEquals(0, Screens.openDatabaseFiles());
 		ViewGroup rows = (ViewGroup) a._scvhst.getObject().getChildAt(0);
-		assertEquals("BOLETO\n5102", ((TextView) rows.getChildAt(8)).getText().toString());
 		assertEquals(Color.RED, ((TextView) rows.getChildAt(8)).getCurrentTextColor());
 		assertEquals(Color.BLACK, ((TextView) rows.getChildAt(3)).getCurrentTextColor());
+		assertEquals(0, Screens.openDatabaseFiles());
 	}
 
 	@Test

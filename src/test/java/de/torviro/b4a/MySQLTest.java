@@ -132,14 +132,8 @@ public class MySQLTest {
 		sql.createStatement().execute("UPDATE item SET price = NULL WHERE id = 2");
 		db.QueryASync(ba, "SELECT price FROM item WHERE id = 2", "t4");
 		assertEquals(0.0, ((java.util.Map<?, ?>) ((List) await("queryresult")[0]).Get(0)).get("price"));
-	}
 
-	/** A query leaves no statement open on the connection, its connection check's included. */
-	@Test
-	public void queryLeavesNoStatementOpen() throws Exception {
-		db = connect(PASSWORD);
-		db.QueryASync(ba, "SELECT id FROM item", "q");
-		await("queryresult");
+		// the queries left no statement open on the connection, their connection checks' included
 		java.lang.reflect.Field connection = MySQL.class.getDeclaredField("mysql_connection");
 		connection.setAccessible(true);
 		assertEquals(0, ((com.mysql.jdbc.Connection) connection.get(db)).getActiveStatementCount());
