@@ -916,7 +916,7 @@ return "";
 }
 /**
  * Rebuilds the client list from the current _mcursorcli rows; _mtotalrowscli must already match
- * that cursor's row count.
+ * that cursor's row count. The cursor and its database are closed once the list is built.
  */
 public static String  _montascvclilista() throws Exception{
  int _avojrow = 0;

@@ -692,8 +692,8 @@ mostCurrent._lblcnpj.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbllimi_cre.Initialize(mostCurrent.activityBA,"");
 // SEQ values come from _mcursorseq, and the address, contact and credit values below come from
 // _mcursorcli; they stay empty when CLI has no row for the visit's client. Each index refers to
-// the matching name array. For example, index 29 of the CLI
-// names is MEDIAVL and index 12 is LIMI_CRE.
+// the matching name array. For example, index 29 of the CLI names is MEDIAVL and index 12 is
+// LIMI_CRE.
 mostCurrent._edcod_seq.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (2)])));
 mostCurrent._edcod_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (4)])));
 mostCurrent._ednome_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (7)])));
