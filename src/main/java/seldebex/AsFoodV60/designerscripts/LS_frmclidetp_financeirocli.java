@@ -102,9 +102,6 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		views.get("scvfincli").vw.setHeight((int)(bh*height));
 		views.get("scvfincli").vw.setLeft((int)(lef*width));
 		views.get("scvfincli").vw.setWidth((int)(bw*width));
-
-
-		return;
 	}
 
 }

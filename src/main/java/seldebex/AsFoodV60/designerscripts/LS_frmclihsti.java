@@ -88,9 +88,6 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		views.get("scvhsti").vw.setWidth((int)(bw*width));
 		views.get("scvhsti").vw.setHeight((int)(bh*height));
 		views.get("scvhsti").vw.setTop((int)(top*height));
-
-
-		return;
 	}
 
 }

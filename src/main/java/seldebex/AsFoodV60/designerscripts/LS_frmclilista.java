@@ -202,8 +202,6 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		views.get("icontinua").vw.setWidth((int)(bw*width));
 		views.get("icontinua").vw.setHeight((int)(bh*height));
 		views.get("icontinua").vw.setTop((int)(top*height));
-
-		return;
 	}
 
 }

@@ -21,8 +21,7 @@ public class LS_frmmovvenda {
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
         // Set before any view is placed, so the rate LayoutBuilder holds while this layout is
         // built is 0.3.
-        double DesignScale=0.3d;
-        LayoutBuilder.setScaleRate(DesignScale);
+        LayoutBuilder.setScaleRate(0.3d);
         // paneltabs1 fills the area below paneltop: a top of 0.3h plus a height of 0.7h reaches
         // 1.0h. The two parts truncate separately. With height 1917, the top is 575 (from 575.1)
         // and the height is 1341 (from 1341.9), so the panel ends at 1916.

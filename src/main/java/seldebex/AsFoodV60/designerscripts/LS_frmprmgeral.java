@@ -16,9 +16,8 @@ public class LS_frmprmgeral {
  * truncates: with width 720, 0.13 * 720 = 93.6 gives a left of 93.
  */
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
-		double Scale = 0.3;
 		// The scale rate is set before any view is placed. It is 0.3 in each of these forms.
-		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(Scale);
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 		int smWidth=width;
 		int smHeight=height;
 views.get("paneltop").vw.setLeft((int)((0*smWidth)));

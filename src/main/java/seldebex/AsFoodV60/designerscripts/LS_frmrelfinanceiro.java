@@ -11,8 +11,7 @@ import java.util.LinkedHashMap;
 public class LS_frmrelfinanceiro {
 
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
-		double Scale = 0.3;
-		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(Scale);
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 		int smWidth=width;
 		int smHeight=height;
 views.get("paneltop").vw.setLeft((int)((0*smWidth)));

@@ -84,6 +84,5 @@ views.get("cbipalternativo").vw.setLeft((int)(0.3 * width));
 views.get("cbipalternativo").vw.setWidth((int)(0.6 * width));
 views.get("cbipalternativo").vw.setHeight((int)(0.1 * height));
 views.get("cbipalternativo").vw.setTop((int)(0.9 * height));
-return;
 }
 }

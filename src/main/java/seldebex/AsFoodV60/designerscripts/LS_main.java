@@ -66,6 +66,5 @@ views.get("scvmain1").vw.setHeight((int)(0.82 * height));
 // Top is measured in width and matches the 0.11 * width side of btpaneltopmenu, so the scroll view
 // begins just under that button.
 views.get("scvmain1").vw.setTop((int)(0.11 * width));
-return;
 }
 }
