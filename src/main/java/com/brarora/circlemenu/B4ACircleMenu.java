@@ -25,11 +25,11 @@ public class B4ACircleMenu extends ViewWrapper<CircleMenu> {
 		// getIdentifier returns 0 when no mipmap resource has this name. The name is given without
 		// path or extension.
 		int openMenuResId =BA.applicationContext.getResources().getIdentifier(openicon, "mipmap", BA.packageName);
-		int closedmenu =BA.applicationContext.getResources().getIdentifier(closeicon, "mipmap", BA.packageName);
+		int closeMenuResId =BA.applicationContext.getResources().getIdentifier(closeicon, "mipmap", BA.packageName);
 		
 		// Must run before getObject(), which returns the wrapped view.
 		setObject(new CircleMenu(baa.context));
-		getObject().setMainMenu(color, openMenuResId , closedmenu);
+		getObject().setMainMenu(color, openMenuResId , closeMenuResId);
 		
 	}
 	
