@@ -119,14 +119,14 @@ public class MySQL {
 	}
 	/**
 	 * Runs a query in the background and raises the _queryresult event with the rows and meta info
-	 * @param task
+	 * @param ba
 	 * @param query
 	 * @param Task
 	 */
-	public void QueryASync(final BA task, final String query, final String Task) {
+	public void QueryASync(final BA ba, final String query, final String Task) {
 		// The Callable runs on a background thread, and its returned array becomes the event
 		// arguments. {null,null}, the same as the runAsync default, signals failure.
-		BA.runAsync(task, this, eventName + "_queryresult", new Object[]{null,null}, 
+		BA.runAsync(ba, this, eventName + "_queryresult", new Object[]{null,null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
 				    Statement stmt = null;
@@ -269,13 +269,13 @@ public class MySQL {
 	}
 	/**
 	 * Runs a query in the background and raises the _queryresult2 event with each row as a text list
-	 * @param task
+	 * @param ba
 	 * @param query
 	 * @param Task
 	 */
-	public void QueryASync2(final BA task, final String query, final String Task) {
+	public void QueryASync2(final BA ba, final String query, final String Task) {
 		// The result is {list of row strings, metainfo}, or {null,null} after any exception.
-		BA.runAsync(task, this, eventName + "_queryresult2", new Object[]{null,null}, 
+		BA.runAsync(ba, this, eventName + "_queryresult2", new Object[]{null,null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
 				    Statement stmt = null;
@@ -361,12 +361,12 @@ public class MySQL {
 	}
 	/**
 	 * Executes a batch of statements in the background and raises the _batchresult event with the meta info
-	 * @param task
+	 * @param ba
 	 * @param batchstatements
 	 * @param Task
 	 */
-	public void ExecuteBatchASync(final BA task, final List batchstatements, final String Task) {
-		BA.runAsync(task, this, eventName + "_batchresult", new Object[]{null}, 
+	public void ExecuteBatchASync(final BA ba, final List batchstatements, final String Task) {
+		BA.runAsync(ba, this, eventName + "_batchresult", new Object[]{null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
 				    Statement stmt = null;
@@ -412,13 +412,13 @@ public class MySQL {
 	}
 	/**
 	 * Executes a statement in the background and raises the _execresult event with the meta info
-	 * @param task
+	 * @param ba
 	 * @param query
 	 * @param Task
 	 */
-	public void ExecuteASync(final BA task, final String query, final String Task) {
+	public void ExecuteASync(final BA ba, final String query, final String Task) {
 		// The event gets {metainfo} with ms and TaskID on success, and {null} after any exception.
-		BA.runAsync(task, this, eventName + "_execresult", new Object[]{null,null}, 
+		BA.runAsync(ba, this, eventName + "_execresult", new Object[]{null,null}, 
 			new Callable<Object[]>() {
 				public Object[] call() throws Exception {
 				    Statement stmt = null;
@@ -448,8 +448,8 @@ public class MySQL {
 				}
 			});
 	}
-	public void ListTablesAsync(final BA task) {
-		BA.runAsync(task, this, eventName + "_listtables", new Object[]{null,null}, new Callable<Object[]>() {
+	public void ListTablesAsync(final BA ba) {
+		BA.runAsync(ba, this, eventName + "_listtables", new Object[]{null,null}, new Callable<Object[]>() {
 			
 			public Object[] call() throws Exception {
 				long ms=System.currentTimeMillis();
