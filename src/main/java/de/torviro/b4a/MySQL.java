@@ -568,7 +568,7 @@ public class MySQL {
 		boolean retval=true;
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
-			mysql_connection = (Connection) DriverManager.getConnection("jdbc:mysql://"+hostname,username, password);
+			mysql_connection = DriverManager.getConnection("jdbc:mysql://"+hostname,username, password);
 		}catch (Exception e) {
 			retval=false;
 	    	BA.Log("Can  not connect to the MySQL Database Server. Please check your configuration.\n\nHostname: "+hostname_local_cache+"\nUsername: "+username_local_cache+"\n\nError: "+e.getLocalizedMessage());
