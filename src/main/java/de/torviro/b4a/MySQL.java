@@ -306,7 +306,6 @@ public class MySQL {
 							int numColumns = rm.getColumnCount();
 							for (int i=1; i<numColumns+1; i++) {
 								if(i!=1) x += ",";
-								rm.getColumnLabel(i);
 									if( rm.getColumnType(i) == Types.ARRAY ){//2003
 										x += srs.getArray(i);
 									} else if( rm.getColumnType(i) == Types.BIGINT){//-5
@@ -461,7 +460,6 @@ public class MySQL {
 				try {
 					Statement stmt = mysql_connection.createStatement();
 					ResultSet srs = stmt.executeQuery("SHOW tables");
-					srs.getMetaData();
 					while (srs.next()) {
 						l.Add(srs.getString(1));
 					}
