@@ -124,20 +124,18 @@ public class barChartWrapper extends ViewWrapper<BarChart> implements Common.Des
 	 */
 	public void setBarData(int ncolors)
 	{
-		// ncc + 1 equals ncolors, so each loop runs ncolors times.
-		int ncc=ncolors-1;
 		ArrayList<String> xVals = new ArrayList<String>();
-		for (int i=0; i <ncc+1; i++) {
+		for (int i=0; i <ncolors; i++) {
 			xVals.add(legendtext[i]);
 		}
 		ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
-		for (int i=0; i <ncc+1; i++) {
+		for (int i=0; i <ncolors; i++) {
 			yVals1.add(new BarEntry(chartdata[i], i));
 		}
 		BarDataSet set1 = new BarDataSet(yVals1, legendtitle);
 		set1.setBarSpacePercent(35f);
 		ArrayList<Integer> colors = new ArrayList<Integer>();
-        for (int c = 0; c < ncc + 1; c++)
+        for (int c = 0; c < ncolors; c++)
             colors.add(barcolors[c]);
 		set1.setColors(colors);
 		ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
