@@ -156,10 +156,10 @@ public class movconsultapreco extends Activity implements B4AActivity{
 	 * The list is created on first use, so it stays null when create adds no items.
 	 */
 	@Override
-	public void addMenuItem(B4AMenuItem despriptor) {
+	public void addMenuItem(B4AMenuItem item) {
 		if (menuItems == null)
 			menuItems = new ArrayList<B4AMenuItem>();
-		menuItems.add(despriptor);
+		menuItems.add(item);
 	}
 	@Override
 	public boolean onCreateOptionsMenu(android.view.Menu menu) {
