@@ -1207,12 +1207,9 @@ return "";
  * and hides the back button.
  */
 public static String  _edvlunit_click() throws Exception{
-anywheresoftware.b4a.objects.ButtonWrapper _btdv = null;
 anywheresoftware.b4a.objects.ButtonWrapper _btds = null;
 String _sql = "";
 String _sqlptab = "";
-_btdv = new anywheresoftware.b4a.objects.ButtonWrapper();
-_btdv.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _btds = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btds.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _sql = "";
