@@ -1740,7 +1740,7 @@ return "";
 public static String  _montascvpromocao() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _btqtdp = null;
 anywheresoftware.b4a.objects.ButtonWrapper _btvalorp = null;
-String _cod_pro = "";
+String _registro = "";
 int _po = 0;
 int _yy = 0;
 int _x = 0;
@@ -1748,7 +1748,7 @@ int _x = 0;
 mostCurrent._scvpromocao.getPanel().RemoveAllViews();
 _btqtdp = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btvalorp = new anywheresoftware.b4a.objects.ButtonWrapper();
-_cod_pro = "";
+_registro = "";
 _po = 0;
 _yy = 0;
 _yy = (int) (0);
@@ -1759,21 +1759,21 @@ final int step185 = 1;
 final int limit185 = (int) (_mtotalrowsptab-1);
 for (_x = (int) (0) ; (step185 > 0 && _x <= limit185) || (step185 < 0 && _x >= limit185); _x = ((int)(0 + _x + step185))) {
 mostCurrent._mcursorptab.setPosition(_x);
-_cod_pro = mostCurrent._mcursorptab.GetString(_mcolnameptab[(int) (4)]);
+_registro = mostCurrent._mcursorptab.GetString(_mcolnameptab[(int) (4)]);
 _btvalorp.Initialize(mostCurrent.activityBA,"ed_PTAB");
 _btvalorp.setText(BA.ObjectToCharSequence(mostCurrent._mcursorptab.GetString(_mcolnameptab[(int) (4)])));
 _btvalorp.setTextSize((float) (11));
-_btvalorp.setTag((Object)(_cod_pro));
+_btvalorp.setTag((Object)(_registro));
 _btqtdp.Initialize(mostCurrent.activityBA,"ed_PTAB");
 _btqtdp.setText(BA.ObjectToCharSequence("QTD.: "+mostCurrent._mcursorptab.GetString(_mcolnameptab[(int) (1)])));
 _btqtdp.setTextSize((float) (12));
-_btqtdp.setTag((Object)(_cod_pro));
+_btqtdp.setTag((Object)(_registro));
 _btvalorp.Initialize(mostCurrent.activityBA,"ed_PTAB");
 _btvalorp.setText(BA.ObjectToCharSequence(mostCurrent._mcursorptab.GetString(_mcolnameptab[(int) (3)])));
 // PVALOR must parse as a number; 12.5 is shown as "PREÇO: 12.50".
 _btvalorp.setText(BA.ObjectToCharSequence("PREÇO: "+anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_btvalorp.getText()),(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
 _btvalorp.setTextSize((float) (12));
-_btvalorp.setTag((Object)(_cod_pro));
+_btvalorp.setTag((Object)(_registro));
 // Rows are added only at widths 320 and 480. Rows step by 50 while each is 60 high, so they
 // overlap by 10; three rows end at _yy = 150 and a panel height of 210.
 if (mostCurrent._activity.getWidth()==320) { 
