@@ -500,8 +500,8 @@ public static void initializeProcessGlobals() {
        
 }
 /**
- * LoadLayout must come before _montascvprddet, because that method uses _scvprddet and _btvolta,
- * which the layout binds.
+ * LoadLayout must come before _montascvprddet, because that method fills _scvprddet, which the
+ * layout binds.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("frmPRDDet",mostCurrent.activityBA);
@@ -750,7 +750,7 @@ mostCurrent._edflex.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetS
 mostCurrent._edaplicacao.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (37)])));
 mostCurrent._edsetor.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (38)])));
 // COMISS is position 11, so its read comes last here even though its label and value are placed
-// third on the panel.
+// seventh on the panel.
 mostCurrent._edcomiss.setText(BA.ObjectToCharSequence(mostCurrent._mcursorprd.GetString(_mcolnameprd[(int) (11)])));
 mostCurrent._mcursorprd.Close();
 mostCurrent._sql_prd.Close();
