@@ -495,7 +495,6 @@ mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware
 final String _q = "SELECT count(name) FROM sqlite_master WHERE type='table'";
 String _currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
 mostCurrent._sql_tablecount.Close();
-mostCurrent._sql_tablecount.Close();
 if ((_currentrows).equals(BA.NumberToString(26))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(26)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
