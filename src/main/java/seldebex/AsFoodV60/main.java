@@ -493,9 +493,9 @@ mostCurrent._scvmain1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  // upgrade the schema step by step, based on the current number of tables
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 final String _q = "SELECT count(name) FROM sqlite_master WHERE type='table'";
-String _currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+String _tablecount = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
 mostCurrent._sql_tablecount.Close();
-if ((_currentrows).equals(BA.NumberToString(26))) { 
+if ((_tablecount).equals(BA.NumberToString(26))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(26)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE  CLIOBS  ('COD_CLI' CHAR, 'OBS' CHAR )";
@@ -503,9 +503,9 @@ mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
 mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-_currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+_tablecount = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
 mostCurrent._sql_tablecount.Close();
-if ((_currentrows).equals(BA.NumberToString(27))) { 
+if ((_tablecount).equals(BA.NumberToString(27))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(27)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE  PRDBONIFICA  ('NIVEL' CHAR, 'PRD_VENDIDO' CHAR, 'PRD_BONIFICA' CHAR, 'QUANTIDADE' CHAR )";
@@ -513,9 +513,9 @@ mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
 mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-_currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+_tablecount = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
 mostCurrent._sql_tablecount.Close();
-if ((_currentrows).equals(BA.NumberToString(28))) { 
+if ((_tablecount).equals(BA.NumberToString(28))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(28)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE PEDTBONIFICA  ('COD_PRO' CHAR, 'DESC_PRO' CHAR, 'QTD' CHAR, 'VLUNIT' CHAR, 'PED_ORIGEM' CHAR, 'COD_CLI' CHAR, 'NOME_CLI' CHAR, 'DATA' CHAR )";
@@ -523,9 +523,9 @@ mostCurrent._sql_createtables.ExecNonQuery(_msqlupdate);
 mostCurrent._sql_createtables.Close();
  };
 mostCurrent._sql_tablecount.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-_currentrows = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
+_tablecount = mostCurrent._sql_tablecount.ExecQuerySingleResult(_q);
 mostCurrent._sql_tablecount.Close();
-if ((_currentrows).equals(BA.NumberToString(29))) { 
+if ((_tablecount).equals(BA.NumberToString(29))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aguarde atualizando a estrutura de dados...(29)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._sql_createtables.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 _msqlupdate = "CREATE TABLE CAMPANHAS  ('NOMECAMPANHA' CHAR, 'DATAI' CHAR, 'DATAF' CHAR, 'DATAI_L' CHAR, 'DATAF_L' CHAR, 'COD_PRO' CHAR, 'DESC_PRO' CHAR, 'OBJETIVOQTD' CHAR, 'OBJETIVOQTD_AL' CHAR, 'CRESCIMENTOP' CHAR, 'COD_VND' CHAR, 'NOME_VND' CHAR, 'COD_FOR' CHAR, 'DESC_FOR' CHAR, 'QTDMESES' CHAR, 'QTDALCANCADAP2' CHAR, 'OBJETIVOMES' CHAR, 'QTDALCANCADAMESP' CHAR )";
@@ -611,10 +611,10 @@ mostCurrent._lblsinc.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblsinc.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
  // circle menu entries: colors and icon names
 final int[] _colors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Green,anywheresoftware.b4a.keywords.Common.Colors.Magenta};
-final String[] _cmd = new String[]{"camera_2","integracao","indicadores"};
+final String[] _icons = new String[]{"camera_2","integracao","indicadores"};
 mostCurrent._menu.Initialize(mostCurrent.activityBA,"menu1",anywheresoftware.b4a.keywords.Common.Colors.Red,"add_48","close_window");
 mostCurrent._menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._menu.addSubMenu(mostCurrent.activityBA,_colors,_cmd);
+mostCurrent._menu.addSubMenu(mostCurrent.activityBA,_colors,_icons);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._mlabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (55),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lblpedido.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
