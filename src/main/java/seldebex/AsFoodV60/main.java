@@ -548,24 +548,24 @@ mostCurrent._lblsetor.setText(BA.ObjectToCharSequence("Vendedor: "+mostCurrent._
 mostCurrent._mcursorprm.Close();
 mostCurrent._sql_prm.Close();
  // clear the external database folder
-final String _root1 = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/edbs/";
-final anywheresoftware.b4a.objects.collections.List _list = new anywheresoftware.b4a.objects.collections.List();
-_list.Initialize();
-_list.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(_root1));
+final String _edbsdir = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/edbs/";
+final anywheresoftware.b4a.objects.collections.List _edbsfiles = new anywheresoftware.b4a.objects.collections.List();
+_edbsfiles.Initialize();
+_edbsfiles.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(_edbsdir));
 {
 final int step34 = 1;
-final int limit34 = (int) (_list.getSize()-1);
+final int limit34 = (int) (_edbsfiles.getSize()-1);
 for (int _i = (int) (0) ; (step34 > 0 && _i <= limit34) || (step34 < 0 && _i >= limit34); _i = ((int)(0 + _i + step34)) ) {
-anywheresoftware.b4a.keywords.Common.File.Delete(_root1,BA.ObjectToString(_list.Get(_i)));
+anywheresoftware.b4a.keywords.Common.File.Delete(_edbsdir,BA.ObjectToString(_edbsfiles.Get(_i)));
  }
 };
 if ((_mparamempresa).equals("219")) { 
 mostCurrent._panellogin.setVisible(anywheresoftware.b4a.keywords.Common.False);
-final String _root4 = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/msg/";
-final anywheresoftware.b4a.objects.collections.List _list4 = new anywheresoftware.b4a.objects.collections.List();
-_list4.Initialize();
-_list4.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(_root4));
-if (_list4.getSize()>0) { 
+final String _msgdir = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/msg/";
+final anywheresoftware.b4a.objects.collections.List _msgfiles = new anywheresoftware.b4a.objects.collections.List();
+_msgfiles.Initialize();
+_msgfiles.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(_msgdir));
+if (_msgfiles.getSize()>0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"CadMsg");
  };
  };
@@ -632,11 +632,11 @@ return "";
 public static String  _activity_resume() throws Exception{
 if ((_mparamempresa).equals("219")) { 
 mostCurrent._panellogin.setVisible(anywheresoftware.b4a.keywords.Common.False);
-final String _root4 = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/msg/";
-final anywheresoftware.b4a.objects.collections.List _list4 = new anywheresoftware.b4a.objects.collections.List();
-_list4.Initialize();
-_list4.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(_root4));
-if (_list4.getSize()>0) { 
+final String _msgdir = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/seldebex/msg/";
+final anywheresoftware.b4a.objects.collections.List _msgfiles = new anywheresoftware.b4a.objects.collections.List();
+_msgfiles.Initialize();
+_msgfiles.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(_msgdir));
+if (_msgfiles.getSize()>0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"CadMsg");
  };
  };
