@@ -638,18 +638,16 @@ return "";
 // Loads the selected visit and its client and fills the scroll view with label/value pairs.
 public static String  _montascvseq() throws Exception{
 mostCurrent._sql_seq.Initialize(mostCurrent._mdbfiledir,mostCurrent._mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-final String _sgsql;
-_sgsql = "SELECT * FROM SEQ WHERE TPW = ? AND COD_SEQ = ? "+"ORDER BY COD_SEQ";
+final String _sqlseq = "SELECT * FROM SEQ WHERE TPW = ? AND COD_SEQ = ? "+"ORDER BY COD_SEQ";
 // Binds the values of movseq's _mfindreg1 and _mfindreg2 as strings, for TPW and COD_SEQ. Only the
 // first row is read.
-mostCurrent._mcursorseq.setObject(mostCurrent._sql_seq.ExecQuery2(_sgsql,new String[]{String.valueOf(mostCurrent._movseq._mfindreg1),String.valueOf(mostCurrent._movseq._mfindreg2)}));
+mostCurrent._mcursorseq.setObject(mostCurrent._sql_seq.ExecQuery2(_sqlseq,new String[]{String.valueOf(mostCurrent._movseq._mfindreg1),String.valueOf(mostCurrent._movseq._mfindreg2)}));
 _mtotalrowsseq = mostCurrent._mcursorseq.getRowCount();
 mostCurrent._mcursorseq.setPosition((int) (0));
 mostCurrent._sql_cli.Initialize(mostCurrent._mdbfiledir,mostCurrent._mdbfilename,anywheresoftware.b4a.keywords.Common.True);
-final String _cjsql;
-_cjsql = "SELECT * FROM CLI WHERE COD_CLI = ?";
+final String _sqlcli = "SELECT * FROM CLI WHERE COD_CLI = ?";
 // Index 4 of the SEQ names is COD_CLI. Its value from the first SEQ row selects the client row.
-mostCurrent._mcursorcli.setObject(mostCurrent._sql_cli.ExecQuery2(_cjsql,new String[]{String.valueOf(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (4)]))}));
+mostCurrent._mcursorcli.setObject(mostCurrent._sql_cli.ExecQuery2(_sqlcli,new String[]{String.valueOf(mostCurrent._mcursorseq.GetString(mostCurrent._mcolnameseq[(int) (4)]))}));
 _mtotalrowscli = mostCurrent._mcursorcli.getRowCount();
 mostCurrent._mcursorcli.setPosition((int) (0));
 mostCurrent._edcod_cli.Initialize(mostCurrent.activityBA,"");
