@@ -720,9 +720,9 @@ public static String  _montascvhsti() throws Exception{
 int _i = 0;
 int _j = 0;
 ButtonWrapper _btncod = null;
-ButtonWrapper _btndiaturno = null;
-ButtonWrapper _btndiasemana = null;
-ButtonWrapper _btndthrcon = null;
+ButtonWrapper _btndesc = null;
+ButtonWrapper _btnquant = null;
+ButtonWrapper _btnvlunit = null;
 int _topnext = 0;
 // removes from the last view down so the remaining indices stay valid
 {
@@ -747,49 +747,49 @@ _btncod.setTextSize((float) (16));
 // All four buttons share the "edFuncao" event prefix and carry the product code as their tag. A
 // click handler can tell the row only by that tag.
 _btncod.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
-_btndiaturno = new ButtonWrapper();
-_btndiaturno.Initialize(mostCurrent.activityBA,"edFuncao");
-_btndiaturno.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (2)])));
-_btndiaturno.setTextSize((float) (14));
-_btndiaturno.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
-_btndiaturno.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
-_btndiaturno.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_btndiasemana = new ButtonWrapper();
-_btndiasemana.Initialize(mostCurrent.activityBA,"edFuncao");
-_btndiasemana.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (3)])));
-_btndiasemana.setTextSize((float) (16));
-_btndiasemana.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
-_btndthrcon = new ButtonWrapper();
-_btndthrcon.Initialize(mostCurrent.activityBA,"edFuncao");
-_btndthrcon.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (4)])));
-_btndthrcon.setTextSize((float) (14));
-_btndthrcon.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
+_btndesc = new ButtonWrapper();
+_btndesc.Initialize(mostCurrent.activityBA,"edFuncao");
+_btndesc.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (2)])));
+_btndesc.setTextSize((float) (14));
+_btndesc.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
+_btndesc.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
+_btndesc.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_btnquant = new ButtonWrapper();
+_btnquant.Initialize(mostCurrent.activityBA,"edFuncao");
+_btnquant.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (3)])));
+_btnquant.setTextSize((float) (16));
+_btnquant.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
+_btnvlunit = new ButtonWrapper();
+_btnvlunit.Initialize(mostCurrent.activityBA,"edFuncao");
+_btnvlunit.setText(BA.ObjectToCharSequence(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (4)])));
+_btnvlunit.setTextSize((float) (14));
+_btnvlunit.setTag((Object)(mostCurrent._mcursorhsti.GetString(_mcolnamehsti[(int) (1)])));
 // VLUNIT is shown with two fixed decimals. Empty or non-numeric text throws here and stops the
 // list build.
-_btndthrcon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_btndthrcon.getText()),(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
+_btnvlunit.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_btnvlunit.getText()),(int) (0),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
 // These sizes override the ones set above, so the final sizes are 10, 12, 12 and 14.
 _btncod.setTextSize((float) (10));
-_btndiaturno.setTextSize((float) (12));
-_btndiasemana.setTextSize((float) (12));
-_btndthrcon.setTextSize((float) (14));
+_btndesc.setTextSize((float) (12));
+_btnquant.setTextSize((float) (12));
+_btnvlunit.setTextSize((float) (14));
 // Even rows are white and odd rows cyan, which gives alternating stripes.
 if (_j % 2 == 0) { 
 _btncod.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_btndiaturno.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_btndiasemana.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_btndthrcon.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_btndesc.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_btnquant.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_btnvlunit.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  }else {
 _btncod.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
-_btndiaturno.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
-_btndiasemana.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
-_btndthrcon.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
+_btndesc.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
+_btnquant.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
+_btnvlunit.setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
  };
 // The columns start at 1, 20, 65 and 80 percent, with widths 19, 44.5, 14.5 and 19. Each ends
 // before the next starts and the last ends at 99%.
 mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btncod.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btndiaturno.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (44.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btndiasemana.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btndthrcon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btndesc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (44.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btnquant.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._scvhsti.getPanel().AddView((android.view.View)(_btnvlunit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)+_topnext,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 _topnext = (int) (_topnext+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
  }
 };
