@@ -919,7 +919,7 @@ return "";
  * that cursor's row count. The cursor and its database are closed once the list is built.
  */
 public static String  _montascvclilista() throws Exception{
- int _avojrow = 0;
+ int _rowtop = 0;
  int _j = 0;
  int _i = 0;
  anywheresoftware.b4a.objects.ButtonWrapper _edseparar = null;
@@ -942,7 +942,7 @@ for (_j = (int) (mostCurrent._scvclilista.getPanel().getNumberOfViews()-1); (ste
 mostCurrent._scvclilista.getPanel().RemoveViewAt(_j);
  }
 };
-_avojrow = (int) (0);
+_rowtop = (int) (0);
 {
 final int step11 = 1;
 final int limit11 = (int) (_mtotalrowscli-1);
@@ -1049,25 +1049,25 @@ _edtemima.setTextSize((float) (12));
 // the fantasia button starting 2% inside the 12%-high name button. Narrower screens use 10% + 14%
 // + 10% = 34%.
 if (mostCurrent._activity.getWidth()>480) { 
-mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-_nextj = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+_nextj = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edfantasia_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nextj,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 _nexti = (int) (_nextj+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edtemima.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nexti,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-_avojrow = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_rowtop = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
  }else {
-mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_nextj = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_nextj = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edfantasia_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nextj,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
 _nexti = (int) (_nextj+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edtemima.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nexti,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_avojrow = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_rowtop = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
  };
  }
 };
 // Panel height is the sum of the rows plus 10% padding; with an 800 px tall activity on a wide
 // screen, 100 rows give 100 × 240 + 80 = 24080 px.
-mostCurrent._scvclilista.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)+_avojrow));
+mostCurrent._scvclilista.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)+_rowtop));
 mostCurrent._mcursorcli.Close();
 mostCurrent._sql_cli.Close();
 return "";
@@ -1078,7 +1078,7 @@ return "";
  */
 public static String  _montascvcliobs() throws Exception{
  int _j = 0;
- int _avojrow = 0;
+ int _rowtop = 0;
  int _i = 0;
  anywheresoftware.b4a.objects.ButtonWrapper _edseparar1 = null;
  anywheresoftware.b4a.objects.ButtonWrapper _edcliobs = null;
@@ -1091,7 +1091,7 @@ for (_j = (int) (mostCurrent._scvcliobs.getPanel().getNumberOfViews()-1); (step2
 mostCurrent._scvcliobs.getPanel().RemoveViewAt(_j);
  }
 };
-_avojrow = (int) (0);
+_rowtop = (int) (0);
 {
 final int step5 = 1;
 final int limit5 = (int) (_mtotalrowscliobs-1);
@@ -1119,18 +1119,18 @@ _edcliobs.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Each note is 8% high but the next starts 7% lower, so neighbours overlap by 1%; on narrow
 // screens it is 12% and 11%.
 if (mostCurrent._activity.getWidth()>480) { 
-mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-_nexti = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
-_avojrow = _nexti;
+mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_nexti = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
+_rowtop = _nexti;
  }else {
-mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-_nextj = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
-_avojrow = _nextj;
+mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+_nextj = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+_rowtop = _nextj;
  };
  }
 };
 // Adds 15% below the last note.
-mostCurrent._scvcliobs.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA)+_avojrow));
+mostCurrent._scvcliobs.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA)+_rowtop));
 return "";
 }
 /**
