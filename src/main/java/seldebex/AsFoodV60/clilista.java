@@ -930,7 +930,7 @@ public static String  _montascvclilista() throws Exception{
  String _imatitle = "";
  int _nextj = 0;
  int _nexti = 0;
-String _codcp = "";
+String _codcli = "";
 String _prazo = "";
 anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // Clear the list before rebuilding it
@@ -948,7 +948,7 @@ final int step11 = 1;
 final int limit11 = (int) (_mtotalrowscli-1);
 for (_i = (int) (0); (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11) ; _i = ((int)(0 + _i + step11)) ) {
 mostCurrent._mcursorcli.setPosition(_i);
-_codcp = mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)]);
+_codcli = mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)]);
 // Look up the payment term description for the client's COD_ATV
 mostCurrent._sql_cp.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 // One CP query runs per listed row, so a full list of 100 clients makes 100 extra queries.
@@ -967,7 +967,7 @@ mostCurrent._sql_cp.Close();
 _edseparar = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edseparar.Initialize(mostCurrent.activityBA,"edSepara");
 _edseparar.setText(BA.ObjectToCharSequence(""));
-_edseparar.setTag((Object)(_codcp));
+_edseparar.setTag((Object)(_codcli));
 _edcod_cli = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edcod_cli.Initialize(mostCurrent.activityBA,"edCOD_CLI");
 if (mostCurrent._main._mparamempresa.equals("247")) { 
@@ -976,7 +976,7 @@ _edcod_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mc
 _edcod_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)])));
  };
 _edcod_cli.setTextSize((float) (14));
-_edcod_cli.setTag((Object)(_codcp));
+_edcod_cli.setTag((Object)(_codcli));
 _edcod_cli.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _edcod_cli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _ednome_cli = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -985,7 +985,7 @@ _ednome_cli.Initialize(mostCurrent.activityBA,"edNOME_CLI");
 // appears here.
 _ednome_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (1)])+" - "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)])+"\nTabela de Preços: "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (35)])+" Cod. Prazo: "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (11)])+" "+_prazo+" Cod. Mercado: "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (36)])));
 _ednome_cli.setTextSize((float) (12));
-_ednome_cli.setTag((Object)(_codcp));
+_ednome_cli.setTag((Object)(_codcli));
 _ednome_cli.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _ednome_cli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _edtemima = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1003,14 +1003,14 @@ _edtemima.setText(BA.ObjectToCharSequence(_imatitle+"CLIENTE COM RESTRIÇÃO"));
 _edtemima.setText(BA.ObjectToCharSequence(_imatitle));
  };
 _edtemima.setTextSize((float) (16));
-_edtemima.setTag((Object)(_codcp));
+_edtemima.setTag((Object)(_codcli));
 _edtemima.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _edtemima.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _edfantasia_cli = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edfantasia_cli.Initialize(mostCurrent.activityBA,"edNOME_CLI");
 _edfantasia_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (24)])+"\n"+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (3)]).trim()+" - "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (5)]).trim()));
 _edfantasia_cli.setTextSize((float) (10));
-_edfantasia_cli.setTag((Object)(_codcp));
+_edfantasia_cli.setTag((Object)(_codcli));
 _edfantasia_cli.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _edfantasia_cli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _edcod_cli.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
