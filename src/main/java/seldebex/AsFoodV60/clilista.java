@@ -932,7 +932,6 @@ public static String  _montascvclilista() throws Exception{
  int _nexti = 0;
 String _codcli = "";
 String _prazo = "";
-anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // Clear the list before rebuilding it
 {
 final int step6 = -1;
