@@ -126,8 +126,8 @@ public seldebex.AsFoodV60.movhsf _movhsf = null;
         // Marked paused until afterFirstLayout has raised activity_create and clears the flag.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-		// Android only accepts requestFeature before setContentView, so this must stay above line
-		// 120.
+		// Android only accepts requestFeature before setContentView, so this must stay above the
+		// setContentView call below.
 		getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
