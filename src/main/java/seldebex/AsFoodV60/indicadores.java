@@ -492,7 +492,7 @@ mostCurrent._spntransacao.setDropdownBackgroundColor(anywheresoftware.b4a.keywor
 mostCurrent._spntransacao.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // These five strings are compared literally in _btok_click. Renaming one here without changing the
 // matching branch leaves that choice with no query.
-mostCurrent._spntransacao.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(new String[]{"VENDAS","BONIFICACOES","TROCAS","SIMPLES REMESSA","TODAS"})));
+mostCurrent._spntransacao.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"VENDAS","BONIFICACOES","TROCAS","SIMPLES REMESSA","TODAS"}));
 return "";
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
