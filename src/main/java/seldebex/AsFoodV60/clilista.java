@@ -919,7 +919,7 @@ return "";
  * that cursor's row count. The cursor and its database are closed once the list is built.
  */
 public static String  _montascvclilista() throws Exception{
- int _avojrow = 0;
+ int _rowtop = 0;
  int _j = 0;
  int _i = 0;
  anywheresoftware.b4a.objects.ButtonWrapper _edseparar = null;
@@ -930,9 +930,8 @@ public static String  _montascvclilista() throws Exception{
  String _imatitle = "";
  int _nextj = 0;
  int _nexti = 0;
-String _codcp = "";
+String _codcli = "";
 String _prazo = "";
-anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // Clear the list before rebuilding it
 {
 final int step6 = -1;
@@ -942,13 +941,13 @@ for (_j = (int) (mostCurrent._scvclilista.getPanel().getNumberOfViews()-1); (ste
 mostCurrent._scvclilista.getPanel().RemoveViewAt(_j);
  }
 };
-_avojrow = (int) (0);
+_rowtop = (int) (0);
 {
 final int step11 = 1;
 final int limit11 = (int) (_mtotalrowscli-1);
 for (_i = (int) (0); (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11) ; _i = ((int)(0 + _i + step11)) ) {
 mostCurrent._mcursorcli.setPosition(_i);
-_codcp = mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)]);
+_codcli = mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)]);
 // Look up the payment term description for the client's COD_ATV
 mostCurrent._sql_cp.Initialize(_mdbfiledir,_mdbfilename,anywheresoftware.b4a.keywords.Common.True);
 // One CP query runs per listed row, so a full list of 100 clients makes 100 extra queries.
@@ -967,7 +966,7 @@ mostCurrent._sql_cp.Close();
 _edseparar = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edseparar.Initialize(mostCurrent.activityBA,"edSepara");
 _edseparar.setText(BA.ObjectToCharSequence(""));
-_edseparar.setTag((Object)(_codcp));
+_edseparar.setTag((Object)(_codcli));
 _edcod_cli = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edcod_cli.Initialize(mostCurrent.activityBA,"edCOD_CLI");
 if (mostCurrent._main._mparamempresa.equals("247")) { 
@@ -976,7 +975,7 @@ _edcod_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mc
 _edcod_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)])));
  };
 _edcod_cli.setTextSize((float) (14));
-_edcod_cli.setTag((Object)(_codcp));
+_edcod_cli.setTag((Object)(_codcli));
 _edcod_cli.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _edcod_cli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _ednome_cli = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -985,7 +984,7 @@ _ednome_cli.Initialize(mostCurrent.activityBA,"edNOME_CLI");
 // appears here.
 _ednome_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (1)])+" - "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (0)])+"\nTabela de Preços: "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (35)])+" Cod. Prazo: "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (11)])+" "+_prazo+" Cod. Mercado: "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (36)])));
 _ednome_cli.setTextSize((float) (12));
-_ednome_cli.setTag((Object)(_codcp));
+_ednome_cli.setTag((Object)(_codcli));
 _ednome_cli.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _ednome_cli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _edtemima = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1003,14 +1002,14 @@ _edtemima.setText(BA.ObjectToCharSequence(_imatitle+"CLIENTE COM RESTRIÇÃO"));
 _edtemima.setText(BA.ObjectToCharSequence(_imatitle));
  };
 _edtemima.setTextSize((float) (16));
-_edtemima.setTag((Object)(_codcp));
+_edtemima.setTag((Object)(_codcli));
 _edtemima.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _edtemima.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _edfantasia_cli = new anywheresoftware.b4a.objects.ButtonWrapper();
 _edfantasia_cli.Initialize(mostCurrent.activityBA,"edNOME_CLI");
 _edfantasia_cli.setText(BA.ObjectToCharSequence(mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (24)])+"\n"+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (3)]).trim()+" - "+mostCurrent._mcursorcli.GetString(_mcolnamecli[(int) (5)]).trim()));
 _edfantasia_cli.setTextSize((float) (10));
-_edfantasia_cli.setTag((Object)(_codcp));
+_edfantasia_cli.setTag((Object)(_codcli));
 _edfantasia_cli.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _edfantasia_cli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _edcod_cli.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1049,25 +1048,25 @@ _edtemima.setTextSize((float) (12));
 // the fantasia button starting 2% inside the 12%-high name button. Narrower screens use 10% + 14%
 // + 10% = 34%.
 if (mostCurrent._activity.getWidth()>480) { 
-mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-_nextj = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+_nextj = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edfantasia_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nextj,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 _nexti = (int) (_nextj+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edtemima.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nexti,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-_avojrow = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_rowtop = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
  }else {
-mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_nextj = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_ednome_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_nextj = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edfantasia_cli.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nextj,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
 _nexti = (int) (_nextj+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
 mostCurrent._scvclilista.getPanel().AddView((android.view.View)(_edtemima.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_nexti,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_avojrow = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_rowtop = (int) (_nexti+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
  };
  }
 };
 // Panel height is the sum of the rows plus 10% padding; with an 800 px tall activity on a wide
 // screen, 100 rows give 100 × 240 + 80 = 24080 px.
-mostCurrent._scvclilista.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)+_avojrow));
+mostCurrent._scvclilista.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)+_rowtop));
 mostCurrent._mcursorcli.Close();
 mostCurrent._sql_cli.Close();
 return "";
@@ -1078,7 +1077,7 @@ return "";
  */
 public static String  _montascvcliobs() throws Exception{
  int _j = 0;
- int _avojrow = 0;
+ int _rowtop = 0;
  int _i = 0;
  anywheresoftware.b4a.objects.ButtonWrapper _edseparar1 = null;
  anywheresoftware.b4a.objects.ButtonWrapper _edcliobs = null;
@@ -1091,7 +1090,7 @@ for (_j = (int) (mostCurrent._scvcliobs.getPanel().getNumberOfViews()-1); (step2
 mostCurrent._scvcliobs.getPanel().RemoveViewAt(_j);
  }
 };
-_avojrow = (int) (0);
+_rowtop = (int) (0);
 {
 final int step5 = 1;
 final int limit5 = (int) (_mtotalrowscliobs-1);
@@ -1119,18 +1118,18 @@ _edcliobs.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Each note is 8% high but the next starts 7% lower, so neighbours overlap by 1%; on narrow
 // screens it is 12% and 11%.
 if (mostCurrent._activity.getWidth()>480) { 
-mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-_nexti = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
-_avojrow = _nexti;
+mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_nexti = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
+_rowtop = _nexti;
  }else {
-mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_avojrow,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
-_nextj = (int) (_avojrow+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
-_avojrow = _nextj;
+mostCurrent._scvcliobs.getPanel().AddView((android.view.View)(_edcliobs.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+_nextj = (int) (_rowtop+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+_rowtop = _nextj;
  };
  }
 };
 // Adds 15% below the last note.
-mostCurrent._scvcliobs.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA)+_avojrow));
+mostCurrent._scvcliobs.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA)+_rowtop));
 return "";
 }
 /**
